@@ -1,0 +1,279 @@
+package com.brilerio.ess.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Acts for the phone's screen under Robolectric (the host): starts activities the app asks for, keeps the
+ * back stack, taps, types, picks rows and dialog buttons, and reads back what the screen shows.
+ * Used by the start and by the tests.
+ */
+public class Screen {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private CharSequence lastToast;
+
+    public Activity launch(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent);
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(controller);
+        controller.setup();
+        settle(200);
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs what the app posted, waiting real time for replies from the network, and follows navigation. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Starts the activities the app asked for, and closes finished ones, handing back results. */
+    @SuppressWarnings("unchecked")
+    private void follow() {
+        boolean moved = true;
+        while (moved) {
+            moved = false;
+            Activity top = current();
+            Intent next = top == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    : shadowOf(top).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    if (top != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                    }
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next);
+                    if (top != null && !top.isFinishing()) stack.peek().pause().stop();
+                    stack.push(controller);
+                    controller.setup();
+                    moved = true;
+                } catch (ClassNotFoundException e) {
+                    System.out.println("! no activity " + next.getComponent().getClassName());
+                }
+            }
+            ActivityController<? extends Activity> topController = stack.peek();
+            if (topController != null && topController.get().isFinishing()) {
+                Activity done = topController.get();
+                stack.pop();
+                if (!stack.isEmpty()) {
+                    Activity below = stack.peek().get();
+                    org.robolectric.shadows.ShadowActivity shadowDone = shadowOf(done);
+                    shadowOf(below).receiveResult(shadowOf(below).getNextStartedActivityForResult() != null
+                                    ? shadowOf(below).getNextStartedActivityForResult().intent : new Intent(),
+                            shadowDone.getResultCode(), shadowDone.getResultIntent());
+                    stack.peek().restart().start().resume();
+                }
+                topController.pause().stop().destroy();
+                moved = true;
+            }
+        }
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        Activity top = current();
+        return top == null ? null : top.getWindow().getDecorView();
+    }
+
+    public View find(String idName) {
+        View root = root();
+        if (root == null) throw new IllegalStateException("no screen");
+        int id = root.getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View view = id == 0 ? null : root.findViewById(id);
+        if (view == null && id != 0 && current() != null) view = current().getWindow().getDecorView().findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + idName + " on screen");
+        return view;
+    }
+
+    public void tap(String idName) {
+        View view = find(idName);
+        if (!view.performClick()) view.callOnClick();
+        settle(300);
+    }
+
+    public void type(String idName, String text) {
+        ((TextView) find(idName)).setText(text);
+        settle(100);
+    }
+
+    /** Picks row n of a list, spinner or recycler view. */
+    public void row(String idName, int n) {
+        View view = find(idName);
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
+            if (holder == null) throw new IllegalArgumentException("no row " + n);
+            holder.itemView.performClick();
+        } else if (view instanceof android.widget.Spinner) {
+            ((android.widget.Spinner) view).setSelection(n);
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getAdapter().getItemId(n));
+        }
+        settle(300);
+    }
+
+    public void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        else if (current() != null) current().onBackPressed();
+        settle(200);
+    }
+
+    /** Taps a button of the showing dialog, by its text (or positive / negative / neutral). */
+    public void dialogButton(String which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) throw new IllegalStateException("no dialog");
+        int index = which.equalsIgnoreCase("positive") ? -1 : which.equalsIgnoreCase("negative") ? -2
+                : which.equalsIgnoreCase("neutral") ? -3 : 0;
+        View button = null;
+        if (index != 0 && dialog instanceof androidx.appcompat.app.AlertDialog) {
+            button = ((androidx.appcompat.app.AlertDialog) dialog).getButton(index);
+        } else if (index != 0 && dialog instanceof android.app.AlertDialog) {
+            button = ((android.app.AlertDialog) dialog).getButton(index);
+        } else {
+            for (View v : views(dialog.getWindow().getDecorView())) {
+                if (v instanceof TextView && which.equalsIgnoreCase(((TextView) v).getText().toString())) button = v;
+            }
+        }
+        if (button == null) throw new IllegalArgumentException("no dialog button " + which);
+        button.performClick();
+        settle(300);
+    }
+
+    public void location(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            location.setAccuracy(5);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).simulateLocation(location);
+        }
+        settle(100);
+    }
+
+    /** Answers "Allow" to every permission the app asks for. */
+    public void allowPermissions() {
+        try {
+            String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle(100);
+    }
+
+    public void screenshot(String file) throws Exception {
+        View view = root();
+        int width = Math.max(view.getWidth(), 1), height = Math.max(view.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        view.draw(canvas);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The texts a person sees: of the screen, a showing dialog and a new toast. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        Activity top = current();
+        if (top != null) collect(top.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.add("[dialog]");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) texts.add("[toast] " + toast);
+        lastToast = toast;
+        return texts;
+    }
+
+    public String text() {
+        return String.join("\n", texts());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        for (View v : views(view)) {
+            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+                String id = v.getId() == View.NO_ID ? "" : idName(v) + ": ";
+                String kind = v instanceof Button ? "(button) " : v instanceof android.widget.EditText ? "(field) " : "";
+                texts.add(kind + id + ((TextView) v).getText());
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return String.valueOf(v.getId());
+        }
+    }
+
+    private static List<View> views(View view) {
+        List<View> all = new ArrayList<>();
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) all.addAll(views(group.getChildAt(i)));
+        }
+        return all;
+    }
+}
