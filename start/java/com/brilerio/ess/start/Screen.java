@@ -58,7 +58,8 @@ public class Screen {
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves with the real one, so delayed work comes due
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
             try {
                 Thread.sleep(20);
@@ -211,6 +212,13 @@ public class Screen {
                     RuntimeEnvironment.getApplication().getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (asked != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            Activity top = current();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                    top == null ? null : shadowOf(top).getLastRequestedPermission();
+            if (request != null) {
+                int[] granted = new int[request.requestedPermissions.length];
+                top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            }
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

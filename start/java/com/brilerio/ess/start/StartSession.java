@@ -10,7 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.brilerio.ess.server.Server;
+
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 
@@ -23,6 +26,8 @@ public class StartSession {
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         String name = System.getProperty("start.activity", launcher());
+        // the company's directory and ERP server, and the HR bot: the stand-in, on this machine
+        Server.start(443, new File("target/tls/server.jks"), "changeit");
         Screen screen = new Screen();
         try {
             screen.launch((Class<? extends Activity>) Class.forName(name), null);

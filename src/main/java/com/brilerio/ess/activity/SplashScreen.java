@@ -95,7 +95,7 @@ public class SplashScreen extends BaseActivity {
 
             // The stored server URL prefix picks the home screen. Matching URLs go to
             // HomeActivity; all others, including an empty value, go to MainActivity.
-            if (sharedPref.getString("Client_Server_URL", "").startsWith("https://hrms.vendor.example")) {
+            if (sharedPref.getString("Client_Server_URL", "").startsWith("https://hrms.example")) {
                 userIntent = new Intent(SplashScreen.this, HomeActivity.class);
             } else {
                 userIntent = new Intent(SplashScreen.this, MainActivity.class);

@@ -34,7 +34,7 @@ public class RegistrationIntentService extends IntentService {
         try {
             // This must be assigned before sendRegistrationToServer, because the background task
             // reads this field.
-            sharedPreferences = getSharedPreferences("mydata", Context.MODE_PRIVATE);
+            sharedPreferences = getSharedPreferences("essapp", Context.MODE_PRIVATE);
                 InstanceID instanceID = InstanceID.getInstance(this);
                 String token = instanceID.getToken(getString(R.string.gcm_defaultSenderId), "GCM", null);
                 Log.i(TAG, "GCM Registration Token1111: " + token);
@@ -57,12 +57,12 @@ public class RegistrationIntentService extends IntentService {
             @Override
             protected String doInBackground(String... params) {
                 HashMap<String ,String> map=new HashMap<String, String>();
-                // If no "mobile" key is stored, the map gets a null value for it.
-                map.put("mobile",sharedPreferences.getString("mobile",null));
+                // If no "mobile_number" key is stored, the map gets a null value for it.
+                map.put("mobile",sharedPreferences.getString("mobile_number",null));
                 map.put("gcmid",token);
                 // The result is returned but nothing reads it; the caller never learns whether the
                 // post worked.
-                String result=new sendDataToServer().postdata("",map);
+                String result=new sendDataToServer().postdata(sharedPreferences.getString("Client_Server_URL", "") + "pages/myess.jsp?action=registerfcmtoken",map);
                 return result;
             }
 

@@ -28,6 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -68,7 +70,7 @@ public class AchieversActivity extends BaseActivity {
         params.put("ids", "valuestring/");
         params.put("valuestring", "Award_Detail@d@" + loginModel.username + "@d@");
 
-        Call<String> call = ApiRepository.getFunction(params);
+        Call<ResponseBody> call = ApiRepository.getFunction(params);
         new CallbackProcess().request(call, (status, response, message) -> {
             Log.d("TAG", "RESPONSE: " + response);
             // If status is false or parsing throws, the adapter is not touched and any rows

@@ -28,6 +28,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -155,7 +157,7 @@ public class FormActivityAdvanceSalary extends BaseActivity {
             AppException.print(e);
         }
 
-        Call<String> call = ApiRepository.SaveFormField(query, body);
+        Call<ResponseBody> call = ApiRepository.SaveFormField(query, body);
         // Progress is dismissed and the screen closes on any reply, whatever the status.
         new CallbackProcess().request(call, (status, response, message) -> {
             Log.d("TAG", "RESPONSE: " + response);

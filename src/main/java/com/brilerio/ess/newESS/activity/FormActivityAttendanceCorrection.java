@@ -25,6 +25,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -242,7 +244,7 @@ public class FormActivityAttendanceCorrection extends BaseActivity {
             AppException.print(e);
         }
 
-        Call<String> call = ApiRepository.SaveFormField(query, body);
+        Call<ResponseBody> call = ApiRepository.SaveFormField(query, body);
         // Progress is dismissed and the screen closes on any reply, whatever the status.
         new CallbackProcess().request(call, (status, response, message) -> {
             Log.d("TAG", "RESPONSE: " + response);
@@ -268,7 +270,7 @@ public class FormActivityAttendanceCorrection extends BaseActivity {
             querySet.put("editids", "state/");
             querySet.put("jvals", stateRecordId + "@j@");
 
-            Call<String> call = ApiRepository.SaveFormField(querySet);
+            Call<ResponseBody> call = ApiRepository.SaveFormField(querySet);
             new CallbackProcess().request(call, (status, response, message) -> {
                 dismissProgress();
             });
@@ -292,7 +294,7 @@ public class FormActivityAttendanceCorrection extends BaseActivity {
         query.put("localrandom", "" + StaticMethods.getLocalRandomInteger());
         query.put("type", "json");
 
-        Call<String> call = ApiRepository.SaveFormField(query);
+        Call<ResponseBody> call = ApiRepository.SaveFormField(query);
         new CallbackProcess().request(call, (status, response, message) -> {
             Log.d("TAG", "RESPONSE: " + response);
             if (status && response.isEmpty() == false) {

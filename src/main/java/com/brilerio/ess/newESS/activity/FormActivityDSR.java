@@ -593,7 +593,7 @@ public class FormActivityDSR extends BaseActivity {
         params.put("submissiontype", "jsoninbody");
         params.put("debug", "true");
 
-        Map<String, String> body = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
         try {
             body.put("originaluserid", login.originaluserid);
             body.put("userid", login.originaluserid);

@@ -28,6 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -229,7 +231,7 @@ public class FormActivityLeaveApplication extends BaseActivity {
         params.put("ids", "valuestring/");
         params.put("valuestring", "Leave_type@d@");
 
-        Call<String> callback = ApiRepository.getFunction(params);
+        Call<ResponseBody> callback = ApiRepository.getFunction(params);
         new CallbackProcess().request(callback, (success, response, error) -> {
             // The leave-type query sends its value string with the "@d@" separator instead of
             // "@j@".
@@ -390,7 +392,7 @@ public class FormActivityLeaveApplication extends BaseActivity {
             AppException.print(e);
         }
 
-        Call<String> callback = ApiRepository.SaveFormField(params, body);
+        Call<ResponseBody> callback = ApiRepository.SaveFormField(params, body);
         new CallbackProcess().request(callback, (success, response, error) -> {
             Log.d("TAG", "RESPONSE: " + response);
             dismissProgress();
@@ -416,7 +418,7 @@ public class FormActivityLeaveApplication extends BaseActivity {
             params.put("editids", "state/");
             params.put("jvals", state + "@j@");
 
-            Call<String> callback = ApiRepository.SaveFormField(params);
+            Call<ResponseBody> callback = ApiRepository.SaveFormField(params);
             new CallbackProcess().request(callback, (success, response, error) -> {
                 // The screen stays open after approve or reject; only the progress indicator is
                 // removed.
@@ -440,7 +442,7 @@ public class FormActivityLeaveApplication extends BaseActivity {
         params.put("localrandom", StaticMethods.getLocalRandomInteger() + "");
         params.put("type", "json");
 
-        Call<String> callback = ApiRepository.SaveFormField(params);
+        Call<ResponseBody> callback = ApiRepository.SaveFormField(params);
         new CallbackProcess().request(callback, (success, response, error) -> {
             Log.d("TAG", "RESPONSE: " + response);
 

@@ -477,7 +477,7 @@ public class FormActivityReimbursement extends BaseActivity {
         map.put("submissiontype", "jsoninbody");
         map.put("debug", "true");
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // A failure while building the parameters is printed, and the request is still sent with
         // whatever was put before it.
         try {

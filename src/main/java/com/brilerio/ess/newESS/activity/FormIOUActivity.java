@@ -432,7 +432,7 @@ public class FormIOUActivity extends BaseActivity {
         _h.put("moduleconditions", "");
         _h.put("submissiontype", "jsoninbody");
         _h.put("debug", "true");
-        Map<String, String> _p = new HashMap<>();
+        Map<String, Object> _p = new HashMap<>();
         try {
             _p.put("originaluserid", login.originaluserid);
             _p.put("userid", login.originaluserid);

@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.brilerio.ess.R;
 import com.brilerio.ess.activity.LoginActivityNew;
 import com.brilerio.ess.databinding.ActivityHomeBinding;
+import com.brilerio.ess.fragments.UserDirectoryActivity;
+import com.brilerio.ess.fragments.UserUpcomingBirthdateActivity;
 import com.brilerio.ess.newESS.BaseActivity;
 import com.brilerio.ess.newESS.Utils.StaticMethods;
 import com.brilerio.ess.newESS.enums.BottomMenus;
@@ -141,7 +143,7 @@ public class HomeActivity extends BaseActivity {
         LoginModel mLogin = Session.instance().login();
 
         CallbackProcess callbackProcess = new CallbackProcess();
-        Map<String, Object> requestParams = new HashMap<>();
+        Map<String, String> requestParams = new HashMap<>();
         requestParams.put("actn", "getsqljsondata");
         requestParams.put("sqlfieldid", "65750");
         requestParams.put("ids", "valuestring/random/");
@@ -186,7 +188,7 @@ public class HomeActivity extends BaseActivity {
     private void getUserInfoRequest() {
         LoginModel mLogin = Session.instance().login();
         CallbackProcess callbackProcess = new CallbackProcess();
-        Map<String, Object> requestParams = new HashMap<>();
+        Map<String, String> requestParams = new HashMap<>();
         requestParams.put("actn", "getsqljsondata");
         requestParams.put("sqlfieldid", "65925");
         requestParams.put("ids", "valuestring/");
@@ -223,7 +225,7 @@ public class HomeActivity extends BaseActivity {
     private void getEmployeeDatails() {
         LoginModel mLogin = Session.instance().login();
         CallbackProcess callbackProcess = new CallbackProcess();
-        Map<String, Object> requestParams = new HashMap<>();
+        Map<String, String> requestParams = new HashMap<>();
         requestParams.put("actn", "getsqljsondata");
         requestParams.put("sqlfieldid", "65925");
         requestParams.put("ids", "valuestring/");
@@ -373,7 +375,7 @@ public class HomeActivity extends BaseActivity {
         } else if (view.getId() == R.id.iv_home) {
             binding.drawerLayout.openDrawer(Gravity.START);
         } else if (view.getId() == R.id.ll_upcoming_birthday) {
-            startActivity(new Intent(HomeActivity.this, UpcomingBirthdayActivity.class));
+            startActivity(new Intent(HomeActivity.this, UserUpcomingBirthdateActivity.class));
         } else if (view.getId() == R.id.ll_new_joinees) {
             startActivity(new Intent(HomeActivity.this, NewJoineesActivity.class));
         } else if (view.getId() == R.id.ll_achievers) {

@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -125,7 +127,7 @@ public class PendingTaskFragment extends BaseFragment {
         // included.
         param.put("valuestring", login.originaluserid + "@j@");
 
-        Call<String> call = ApiRepository.getFunction(param);
+        Call<ResponseBody> call = ApiRepository.getFunction(param);
         new CallbackProcess().request(call, ((success, response, requestName) -> {
             Log.d("TAG", "RESPONSE: " + response);
             // On a failed call, or if parsing throws, the adapter keeps whatever it showed before.

@@ -1,0 +1,11 @@
+package com.brilerio.ess.model;
+
+/**
+ * The getDynamicButtons reply: the buttons under "buttons".
+ */
+public class MainDynamicbuttonsModel {
+
+    private Buttons buttons;
+
+    public Buttons getButtons() { return buttons; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Highcharts Android class of this name: a bar series.
+// Plain options bean: keeps what it is given (no chart renderer here).
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIBar extends HISeries {
+}

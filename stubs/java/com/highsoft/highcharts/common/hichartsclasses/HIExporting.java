@@ -1,0 +1,11 @@
+// Stand-in for the Highcharts Android class of this name: exporting options.
+// Plain options bean: keeps what it is given (no chart renderer here).
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIExporting {
+    private Boolean enabled;
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+}
