@@ -148,9 +148,11 @@ public class Screen {
         View view = find(idName);
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
+            // scroll the row into view, as a person would
+            list.scrollToPosition(n);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 4000);
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
             if (holder == null) throw new IllegalArgumentException("no row " + n);
             holder.itemView.performClick();

@@ -1,0 +1,62 @@
+package com.brilerio.ess.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.brilerio.ess.AppTest;
+import com.brilerio.ess.newESS.activity.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Logging in with the mobile number and the OTP, and the session after it. */
+public class LoginTest extends AppTest {
+
+    @Test
+    public void newUiUserLandsOnHomeAndStaysLoggedInUntilLogout() {
+        assertEquals(HomeActivity.class, login("hrms", "9876500001").getClass());
+        assertTrue(server().store().sessions().stream().anyMatch(s -> s.fcmToken != null && !s.fcmToken.isEmpty()));
+
+        screen.launch(SplashScreen.class, null);
+        screen.settle(2000);
+        assertEquals(HomeActivity.class, screen.current().getClass());
+
+        screen.tap("ll_logout");
+        assertEquals(LoginActivityNew.class, screen.current().getClass());
+        screen.launch(SplashScreen.class, null);
+        screen.settle(2000);
+        assertEquals(LoginActivityNew.class, screen.current().getClass());
+    }
+
+    @Test
+    public void wrongOtpShowsTheMessageAndStays() {
+        askOtp("9876500002");
+        String otp = server().store().lastOtp("hrms", "9876500002");
+        screen.type("otp_one_edit_text", otp.equals("1111") ? "2222" : "1111");
+        screen.tap("btnLogin");
+        screen.settle(1500);
+        assertEquals(OtpActivityNew.class, screen.current().getClass());
+        assertEquals("OTP does not match!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void numberOfTwoCompaniesShowsTheListToPickFrom() {
+        askOtp("9876500009");
+        assertTrue(screen.text().contains("[dialog]"));
+        screen.row("recyclerview", 1);
+        assertEquals(OtpActivityNew.class, screen.current().getClass());
+    }
+
+    @Test
+    public void shortNumberIsRefusedWithoutACall() {
+        screen.launch(SplashScreen.class, null);
+        screen.allowPermissions();
+        screen.settle(2000);
+        int otps = server().store().otpLog.size();
+        screen.type("etMobileNumber", "98765");
+        screen.tap("btnLogin");
+        assertEquals("Please enter a valid mobile number", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivityNew.class, screen.current().getClass());
+        assertEquals(otps, server().store().otpLog.size());
+    }
+}
