@@ -27,7 +27,8 @@ public class StartSession {
     public void run() throws Exception {
         String name = System.getProperty("start.activity", launcher());
         // the company's directory and ERP server, and the HR bot: the stand-in, on this machine
-        Server.start(443, new File("target/tls/server.jks"), "changeit");
+        Server.start(Integer.getInteger("ess.port", 443),
+                new File(System.getProperty("ess.tls", "target/tls"), "server.jks"), "changeit");
         Screen screen = new Screen();
         try {
             screen.launch((Class<? extends Activity>) Class.forName(name), null);
