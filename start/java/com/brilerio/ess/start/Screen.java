@@ -39,6 +39,25 @@ import java.util.List;
 public class Screen {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private CharSequence lastToast;
+    /** Intents the app sent to other apps (a browser, a PDF viewer…), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** Installs the manifest's content providers, as Android does when the app starts (Robolectric doesn't). */
+    @SuppressWarnings("unchecked")
+    public Screen() {
+        try {
+            android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                            android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                android.content.ContentProvider provider = (android.content.ContentProvider) Class.forName(info.name).newInstance();
+                provider.attachInfo(RuntimeEnvironment.getApplication(), info);
+                org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(info.authority, provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public Activity launch(Class<? extends Activity> type, Intent intent) {
         ActivityController<? extends Activity> controller =
@@ -60,6 +79,7 @@ public class Screen {
         do {
             // the app's clock moves with the real one, so delayed work comes due
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            downloads();
             follow();
             try {
                 Thread.sleep(20);
@@ -82,6 +102,7 @@ public class Screen {
             Intent next = top == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                     : shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) outside.add(next);
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -115,6 +136,28 @@ public class Screen {
         }
     }
 
+    /** Carries out what the app handed to DownloadManager, as the device does: fetches, saves, announces it. */
+    private void downloads() {
+        android.app.DownloadManager manager = (android.app.DownloadManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(manager);
+        for (long id = 1; id <= downloads.getRequestCount(); id++) {
+            android.app.DownloadManager.Request request = downloads.getRequest(id);
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest shadow = request == null ? null : shadowOf(request);
+            if (shadow == null || shadow.getStatus() == android.app.DownloadManager.STATUS_SUCCESSFUL) continue;
+            shadow.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+            try (java.io.InputStream in = new java.net.URL(shadow.getUri().toString()).openStream()) {
+                java.io.File file = new java.io.File(shadow.getDestination().getPath());
+                file.getParentFile().mkdirs();
+                java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                shadow.setStatus(android.app.DownloadManager.STATUS_FAILED);
+            }
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
@@ -125,6 +168,12 @@ public class Screen {
     public View find(String idName) {
         View root = root();
         if (root == null) throw new IllegalStateException("no screen");
+        if (idName.contains("#")) { // "edit_text#2": the second shown view of that id, in screen order
+            int id = root.getResources().getIdentifier(idName.split("#")[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+            int n = Integer.parseInt(idName.split("#")[1]);
+            for (View v : views(root)) if (v.getId() == id && id != 0 && v.isShown() && --n == 0) return v;
+            throw new IllegalArgumentException("no view " + idName + " on screen");
+        }
         int id = root.getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
         View view = id == 0 ? null : root.findViewById(id);
         if (view == null && id != 0 && current() != null) view = current().getWindow().getDecorView().findViewById(id);
@@ -155,7 +204,10 @@ public class Screen {
             list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n);
             if (holder == null) throw new IllegalArgumentException("no row " + n);
-            holder.itemView.performClick();
+            View target = holder.itemView;
+            // a row whose listener sits on an inner view (e.g. its label) is tapped there
+            if (!target.hasOnClickListeners()) for (View v : views(target)) if (v.hasOnClickListeners()) { target = v; break; }
+            target.performClick();
         } else if (view instanceof android.widget.Spinner) {
             ((android.widget.Spinner) view).setSelection(n);
         } else {
@@ -194,6 +246,19 @@ public class Screen {
     }
 
     public void location(double latitude, double longitude) {
+        location(latitude, longitude, String.format(java.util.Locale.ENGLISH, "%.4f, %.4f", latitude, longitude));
+    }
+
+    /** Sets the device's location and the address its geocoder gives for it. */
+    public void location(double latitude, double longitude, String addressLine) {
+        android.location.Address address = new android.location.Address(java.util.Locale.getDefault());
+        address.setAddressLine(0, addressLine);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        synchronized (DeviceGeocoder.ADDRESSES) {
+            DeviceGeocoder.ADDRESSES.clear();
+            DeviceGeocoder.ADDRESSES.add(address);
+        }
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location location = new Location(provider);
@@ -204,6 +269,16 @@ public class Screen {
             shadowOf(manager).setProviderEnabled(provider, true);
             shadowOf(manager).simulateLocation(location);
         }
+        settle(100);
+    }
+
+    /** Taps a day (month 1-12) on a calendar view: its date-change listener hears it as from a touch. */
+    public void pickDate(String idName, int year, int month, int day) {
+        android.widget.CalendarView view = (android.widget.CalendarView) find(idName);
+        view.setDate(new java.util.GregorianCalendar(year, month - 1, day).getTimeInMillis());
+        Object delegate = org.robolectric.util.ReflectionHelpers.getField(view, "mDelegate");
+        android.widget.CalendarView.OnDateChangeListener listener = org.robolectric.util.ReflectionHelpers.getField(delegate, "mOnDateChangeListener");
+        if (listener != null) listener.onSelectedDayChange(view, year, month - 1, day);
         settle(100);
     }
 
