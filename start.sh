@@ -9,7 +9,7 @@ cd "$(dirname "$0")"
 build=${ESS_BUILD:-target}
 mvn -q -B test-compile dependency:build-classpath -Dess.build="$(readlink -f "$build")" \
   -Dmdep.outputFile="$(readlink -f "$build")/start-classpath.txt" -Dmdep.includeScope=test >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -Djdk.net.hosts.file="$build/tls/hosts" \
+exec java --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Djdk.net.hosts.file="$build/tls/hosts" \
   -Djavax.net.ssl.trustStore="$build/tls/trust.jks" -Djavax.net.ssl.trustStorePassword=changeit \
   -Dess.port="${ESS_PORT:-443}" -Dess.tls="$build/tls" \
   -cp "$build/test-classes:$build/classes:$(cat "$build/start-classpath.txt")" \

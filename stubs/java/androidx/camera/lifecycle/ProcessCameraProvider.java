@@ -1,9 +1,12 @@
 // Stand-in for CameraX's ProcessCameraProvider (androidx.camera.lifecycle): binds use cases to a
 // lifecycle. There is no camera here (see ImageCapture), so binding only records the use cases.
-// getInstance hands back an already completed ListenableFuture.
+// getInstance hands back an already completed ListenableFuture; its listeners run a moment later
+// on their executor, as when the camera opens (after the screen has been shown).
 package androidx.camera.lifecycle;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
@@ -47,7 +50,7 @@ public final class ProcessCameraProvider {
 
         @Override
         public void addListener(Runnable listener, Executor executor) {
-            executor.execute(listener);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> executor.execute(listener), 100);
         }
 
         @Override

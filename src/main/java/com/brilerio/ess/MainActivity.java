@@ -151,6 +151,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // onPostCreate reads this store straight away, so it has to be opened here, before
         // onPostCreate runs.
         sharedPref = getSharedPreferences("essapp", Context.MODE_PRIVATE);
+        startService(new Intent(this, com.brilerio.ess.gcm.RegistrationIntentService.class));
     }
 
     @Override
@@ -866,7 +867,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             String Year=DOB[0];
             String Month=DOB[1];
             String Day=DOB[2];
-             salaryStartDate=Day+"-"+Month+"-"+Year;
+             salaryStartDate=Year+"-"+Month+"-"+Day;
             Date date4 = new Date();
             SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy-MM-dd");
             salaryEndDate = sdf4.format(date4);
@@ -944,9 +945,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     request.setTitle(myp.getSelectedMonthName() + " " + "Attendance" + ".pdf");
                                     request.allowScanningByMediaScanner();
                                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-                                    // The month name is joined straight onto the directory path,
-                                    // giving for example ".../DownloadMarch/Attendance.pdf".
-                                    request.setDestinationUri(Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + myp.getSelectedMonthName(), "Attendance" + ".pdf")));
+                                    // Saved as ".../Download/March/Attendance.pdf".
+                                    request.setDestinationUri(Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + myp.getSelectedMonthName(), "Attendance" + ".pdf")));
                                     ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1052,9 +1052,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     request.setTitle(myp.getSelectedMonthName() + " SalarySlip.pdf");
                                     request.allowScanningByMediaScanner();
                                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-                                    // The month name is joined straight onto the directory path,
-                                    // as for attendance.
-                                    request.setDestinationUri(Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + myp.getSelectedMonthName(), "SalarySlip" + ".pdf")));
+                                    // Saved in the month's folder under Download, as for attendance.
+                                    request.setDestinationUri(Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + myp.getSelectedMonthName(), "SalarySlip" + ".pdf")));
                                     ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -46,6 +46,11 @@ public class Screen {
     @SuppressWarnings("unchecked")
     public Screen() {
         try {
+            // each run is a new process with new storage folders: FileProvider forgets the last one's paths
+            ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+            // and one storage root holding the public folders, as on a phone (Robolectric gives them different folders)
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(
+                    android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
             android.content.pm.ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager()
                     .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                             android.content.pm.PackageManager.GET_PROVIDERS).providers;
@@ -98,6 +103,15 @@ public class Screen {
         boolean moved = true;
         while (moved) {
             moved = false;
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) { // runs the services the app started
+                try {
+                    Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName()), service)
+                            .create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    System.out.println("! no service " + service.getComponent().getClassName());
+                }
+            }
             Activity top = current();
             Intent next = top == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                     : shadowOf(top).getNextStartedActivity();
@@ -125,8 +139,8 @@ public class Screen {
                 if (!stack.isEmpty()) {
                     Activity below = stack.peek().get();
                     org.robolectric.shadows.ShadowActivity shadowDone = shadowOf(done);
-                    shadowOf(below).receiveResult(shadowOf(below).getNextStartedActivityForResult() != null
-                                    ? shadowOf(below).getNextStartedActivityForResult().intent : new Intent(),
+                    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(below).getNextStartedActivityForResult();
+                    shadowOf(below).receiveResult(asked != null ? asked.intent : new Intent(),
                             shadowDone.getResultCode(), shadowDone.getResultIntent());
                     stack.peek().restart().start().resume();
                 }
@@ -141,7 +155,7 @@ public class Screen {
         android.app.DownloadManager manager = (android.app.DownloadManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(manager);
-        for (long id = 1; id <= downloads.getRequestCount(); id++) {
+        for (long id = 0; id <= downloads.getRequestCount(); id++) { // ids count from 0 or 1
             android.app.DownloadManager.Request request = downloads.getRequest(id);
             org.robolectric.shadows.ShadowDownloadManager.ShadowRequest shadow = request == null ? null : shadowOf(request);
             if (shadow == null || shadow.getStatus() == android.app.DownloadManager.STATUS_SUCCESSFUL) continue;
@@ -153,8 +167,10 @@ public class Screen {
             } catch (java.io.IOException e) {
                 shadow.setStatus(android.app.DownloadManager.STATUS_FAILED);
             }
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                    .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            Intent done = new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id);
+            // handed to the receivers with the activity as their context, as Android does for one an activity registered
+            for (org.robolectric.shadows.ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers())
+                if (w.intentFilter.hasAction(done.getAction())) w.broadcastReceiver.onReceive(current(), done);
         }
     }
 
@@ -214,6 +230,21 @@ public class Screen {
             AdapterView<?> list = (AdapterView<?>) view;
             list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getAdapter().getItemId(n));
         }
+        settle(300);
+    }
+
+    /** Touches row n of a recycler view as its touch listeners hear it: a tap, or a long press when held. */
+    public void touchRow(String idName, int n, boolean hold) {
+        RecyclerView list = (RecyclerView) find(idName);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(n).itemView;
+        float x = row.getLeft() + 10, y = row.getTop() + 10;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.onInterceptTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        if (hold) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        list.onInterceptTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                hold ? android.view.MotionEvent.ACTION_CANCEL : android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle(300);
     }
 

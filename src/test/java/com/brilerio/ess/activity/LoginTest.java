@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brilerio.ess.AppTest;
+import com.brilerio.ess.MainActivity;
 import com.brilerio.ess.newESS.activity.HomeActivity;
 
 import org.junit.Test;
@@ -26,6 +27,11 @@ public class LoginTest extends AppTest {
         screen.launch(SplashScreen.class, null);
         screen.settle(2000);
         assertEquals(LoginActivityNew.class, screen.current().getClass());
+    }
+
+    @Test
+    public void legacyTenantUserLandsOnMainActivity() {
+        assertEquals(MainActivity.class, login("acme", "9876510001").getClass());
     }
 
     @Test

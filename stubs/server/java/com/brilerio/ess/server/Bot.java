@@ -56,7 +56,7 @@ public class Bot {
             JsonObject rep = e.getAsJsonObject();
             for (JsonElement k : rep.getAsJsonArray("keywords")) {
                 if ((" " + m.replaceAll("[^a-z0-9 ]", " ") + " ").contains(" " + k.getAsString() + " ")) {
-                    out.add(message(sender, fill(store, r, rep.get("text").getAsString()), rep.getAsJsonArray("buttons")));
+                    out.add(message(sender, fill(store, r, sender, rep.get("text").getAsString()), rep.getAsJsonArray("buttons")));
                     return Server.Resp.json(out);
                 }
             }
@@ -89,9 +89,10 @@ public class Bot {
         return o;
     }
 
-    /** {name}, {leavebalance} and {holidays} from the token's user when the bot call carries one. */
-    static String fill(Store store, Server.Req r, String text) {
+    /** {name}, {leavebalance} and {holidays} of the user whose session token the call or its sender carries. */
+    static String fill(Store store, Server.Req r, String sender, String text) {
         Store.Session s = store.session(r.token());
+        if (s == null) s = store.session(sender);
         Store.Tenant t = s == null ? null : store.tenant(s.tenant);
         Store.Employee e = t == null ? null : t.byCode(s.employee);
         text = text.replace("{name}", e == null ? "there" : e.name.split(" ")[0]);

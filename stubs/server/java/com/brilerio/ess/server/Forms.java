@@ -16,6 +16,9 @@ import java.util.Map;
  */
 public class Forms {
 
+    /** Per form: what else a state change does to the record (registered by the area files). */
+    public static final Map<String, java.util.function.BiConsumer<Server.Req, Store.Record>> ON_STATE = new LinkedHashMap<>();
+
     static Server.Resp saveFormField(Store store, Server.Req r, String actn) {
         switch (actn) {
             case "SaveData":
@@ -136,6 +139,7 @@ public class Forms {
                 }
             }
             if (!moved && Store.num(r.p("nextstate")) > 0) store.setState(rec, (int) Store.num(r.p("nextstate")));
+            if (ON_STATE.containsKey(rec.form)) ON_STATE.get(rec.form).accept(r, rec);
             rec.modified = Handlers.now();
             Server.log("record " + rec.id + " form " + rec.form + " now state " + rec.state);
             JsonObject o = new JsonObject();
@@ -180,8 +184,10 @@ public class Forms {
             }
             if (first < 0) first = i;
         }
+        // one entry a row, each holding every row's values: the forms read the rows from the first
+        // entry (DSR) or row i from entry i - 1 (reimbursement)
         JsonArray dla = new JsonArray();
-        dla.add(dl);
+        for (int k = 0; k < Math.max(first, 1); k++) dla.add(dl);
         f.add("dlistfieldvalues", dla);
         f.addProperty("dlistnoofrows", String.valueOf(Math.max(first, 0)));
         return f;

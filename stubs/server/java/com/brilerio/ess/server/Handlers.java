@@ -24,6 +24,8 @@ public class Handlers {
 
     Handlers(Store store) {
         this.store = store;
+        // Reports' static block registers every area's handlers (reports, lookups, legacy pages)
+        Reports.REPORTS.size();
     }
 
     Server.Resp handle(Server.Req r) throws Exception {
@@ -38,7 +40,11 @@ public class Handlers {
         r.tenant = store.tenantByHost(r.host);
         if (r.tenant == null) r.tenant = store.tenant(r.p("cloudcode"));
         if (page.equals("login.do")) return login(r);
+        // seeded documents (company policies) are fetched by the phone's download manager, without the token
+        if (page.startsWith("uploads/") && r.tenant != null) return LegacyLeave.document(r.tenant, page);
 
+        // the GCM registration (RegistrationIntentService) names the phone by its mobile number, with no token
+        if (page.equals("pages/myess.jsp") && r.p.containsKey("gcmid") && r.tenant != null) return Legacy.registerGcm(store, r);
         // every other call carries the token (query "token" and/or "Authorization: Bearer")
         r.session = store.session(r.token());
         if (r.session == null) return Server.Resp.status(401, "Invalid token");

@@ -42,6 +42,17 @@ public class Legacy {
         return String.format(Locale.ENGLISH, "%02d:%02d", (int) h, (int) Math.round((h - (int) h) * 60));
     }
 
+    /** The GCM registration: keeps the token on the sessions of the employee with that mobile number. */
+    static Server.Resp registerGcm(Store store, Server.Req r) {
+        String mobile = r.p("mobile");
+        for (Store.Session s : store.sessions()) {
+            Store.Employee e = r.tenant.byCode(s.employee);
+            if (s.tenant.equals(r.tenant.code) && e != null && mobile.equals(e.mobile)) s.gcmToken = r.p("gcmid");
+        }
+        Server.log("GCM token of " + mobile + " (" + r.tenant.code + "): " + r.p("gcmid"));
+        return Server.Resp.text("{\"result\":\"success\"}");
+    }
+
     static {
         ACTIONS.put("myess/registerfcmtoken", c -> {
             Store.Session s = c.req.session;

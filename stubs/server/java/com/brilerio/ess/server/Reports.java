@@ -147,6 +147,7 @@ public class Reports {
             Map<String, String> m = new LinkedHashMap<>();
             m.put("display", s);
             m.put("value", s);
+            m.put("values", s);     // the legacy DropDownTypeModel's name for it
             out.add(m);
         }
         return out;
@@ -310,7 +311,7 @@ public class Reports {
             }
             return l;
         });
-        // ---- manager lists: leaves in Draft (15) and DSRs in Draft (3966) of the manager's team ----
+        // ---- manager lists: leaves in Draft (15) and DSRs in Draft (3966, not yet sent back by a reject) of the manager's team ----
         REPORTS.put("Team_Leave_Pending_Approval", (c, a) -> {
             Store.Employee m = c.emp(arg(a, 0));
             List<Map<String, Object>> l = new ArrayList<>();
@@ -319,14 +320,14 @@ public class Reports {
                 Store.Employee e = c.t.byCode(r.f("8466"));
                 if (e == null || !m.code.equals(e.manager)) continue;
                 l.add(row("id", r.id, "count", ++n, "emp_id", e.empId, "code", e.code, "employeename", e.name, "type", r.f("7190"),
-                        "from_date", r.f("343"), "to_date", r.f("344")));
+                        "from_date", dmy(r.f("343")), "to_date", dmy(r.f("344"))));
             }
             return l;
         });
         REPORTS.put("my_team@d@DSR_Approval", (c, a) -> {
             Store.Employee m = c.emp(arg(a, 0));
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Store.Record r : c.store.records(c.t.code, "4072", r -> r.state == 3966)) {
+            for (Store.Record r : c.store.records(c.t.code, "4072", r -> r.state == 3966 && r.history.size() == 1)) {
                 Store.Employee e = c.t.find(r.f("66696"));
                 if (e == null || !m.code.equals(e.manager)) continue;
                 l.add(row("id", r.id, "employee_name", e.name, "dsr_date", r.f("66699"), "state", c.store.stateName(r.state), "username", e.username));
@@ -348,6 +349,12 @@ public class Reports {
             if (type.isEmpty()) return "";
             return fmt(leaveBalance(c, c.emp(s.get("8466")), type));
         });
+        LegacyForms.register();
+        LegacyLeave.register();
+        NewUiAttendance.register();
+        NewUiInfo.register();
+        NewUiRequests.register();
+        LegacyAttendance.register();
     }
 
     /** P present, L approved leave, H holiday, W weekend, MP signed in without sign-out (past days), A absent, "" today/future. */

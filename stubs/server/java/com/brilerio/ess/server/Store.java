@@ -52,6 +52,9 @@ public class Store {
         public Map<String, List<String>> combos = new LinkedHashMap<>();
         public Map<String, String> chartIds = new LinkedHashMap<>();
         public Map<String, JsonObject> forms = new LinkedHashMap<>();
+        public Map<String, String> office = new LinkedHashMap<>();       // coordinates "lat,lng", radius (m), radiusMandatory
+        /** Companies of the group (new UI request forms): name, branches, projects, fyUnlockedFrom, iouLimit. */
+        public List<Map<String, Object>> companies = new ArrayList<>();
 
         public Employee byCode(String code) {
             for (Employee e : employees) if (e.code.equalsIgnoreCase(code)) return e;
@@ -107,7 +110,7 @@ public class Store {
     /** A login session made by a successful OTP check. */
     public static class Session {
         public final String token, tenant, employee;
-        public String fcmToken, device, detail;
+        public String fcmToken, gcmToken, device, detail;
 
         Session(String token, String tenant, String employee) {
             this.token = token;

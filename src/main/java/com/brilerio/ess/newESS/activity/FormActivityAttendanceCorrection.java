@@ -123,12 +123,14 @@ public class FormActivityAttendanceCorrection extends BaseActivity {
 
         // Holds eight "@jj@"-ended codes to match the eight ";"-separated ids below. The last five
         // codes carry the selected date, so both lists must change together.
-        String codelist = "codelist=10507@j@@jj@" + "10507@j@@jj@" + "10507@j@@jj@"
-                + "10507@j@" + correctionDate + "@j@@jj@"
-                + "10507@j@" + correctionDate + "@j@@jj@"
-                + "10507@j@" + correctionDate + "@j@@jj@"
-                + "10507@j@" + correctionDate + "@j@@jj@"
-                + "10507@j@" + correctionDate + "@j@@jj@";
+        // Each code starts with the user's attendance record id, the value of field 67114.
+        String recordid = Session.instance().login().recordid;
+        String codelist = recordid + "@j@@jj@" + recordid + "@j@@jj@" + recordid + "@j@@jj@"
+                + recordid + "@j@" + correctionDate + "@j@@jj@"
+                + recordid + "@j@" + correctionDate + "@j@@jj@"
+                + recordid + "@j@" + correctionDate + "@j@@jj@"
+                + recordid + "@j@" + correctionDate + "@j@@jj@"
+                + recordid + "@j@" + correctionDate + "@j@@jj@";
 
         String idlist = "67112@@67114/;"
                 + "67113@@67114/;"
@@ -223,6 +225,7 @@ public class FormActivityAttendanceCorrection extends BaseActivity {
             // The login recordid is sent under both field67119 and field67114.
             body.put("field67119", loginModel.recordid);
             body.put("field67114", loginModel.recordid);
+            body.put("field67122", binding.correctionDate.getVal());
             body.put("field71642", "");
             body.put("field67112", field67112);
             body.put("field67113", field67113);

@@ -444,7 +444,8 @@ public class FormActivityReimbursement extends BaseActivity {
         if (view.getId() == R.id.iv_add)
             addDListItem(new DList());
         else if (view.getId() == R.id.iv_remove) {
-            for (int i = 0; i < binding.llDlist.getChildCount(); i++) {
+            // Walks backwards because removeView shifts the indexes of later children.
+            for (int i = binding.llDlist.getChildCount() - 1; i >= 0; i--) {
                 View child = binding.llDlist.getChildAt(i);
                 CheckBox checkBox = child.findViewById(R.id.checkbox);
                 if (checkBox.isChecked())

@@ -515,9 +515,9 @@ public class FormIOUActivity extends BaseActivity {
                         _p.put("field38021_" + i, df.format(TravelHotelExpense));
                         _p.put("field23229_" + i, df.format(total));
                         _p.put("field57115_" + i, ((TextView) layout.findViewById(R.id.et_description)).getText().toString());
-                        _p.put("field23220_" + i, ((AppCompatSpinner) layout.findViewById(R.id.spn_particular)).getSelectedItem() + "");
-                        _p.put("field26304_" + i, ((AppCompatSpinner) layout.findViewById(R.id.spn_expense_ledger)).getSelectedItem() + "");
-                        _p.put("field38020_" + i, ((AppCompatSpinner) layout.findViewById(R.id.spn_project_name_line)).getSelectedItem() + "");
+                        _p.put("field23220_" + i, ((Dropdown) layout.findViewById(R.id.spn_particular)).getVal());
+                        _p.put("field26304_" + i, ((Dropdown) layout.findViewById(R.id.spn_expense_ledger)).getVal());
+                        _p.put("field38020_" + i, ((Dropdown) layout.findViewById(R.id.spn_project_name_line)).getVal());
 
                         indexes.add(i + "");
                     }

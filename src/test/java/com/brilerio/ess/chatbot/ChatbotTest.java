@@ -1,0 +1,84 @@
+package com.brilerio.ess.chatbot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Gravity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilerio.ess.AppTest;
+import com.brilerio.ess.MainActivity;
+import com.brilerio.ess.R;
+import com.brilerio.ess.activity.DiagnosisActivity;
+import com.brilerio.ess.activity.LeavesApplicationActivity;
+import com.brilerio.ess.server.Store;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The HR assistant chat, the self-assessment bot and push messages, for Meera Joshi (acme, legacy home). */
+public class ChatbotTest extends AppTest {
+
+    private void chat(String message) {
+        screen.type("et_message", message);
+        screen.tap("btn_send");
+        screen.settle(1000);
+    }
+
+    @Test
+    public void chatShowsTheRepliesAndAQuickReplySendsItsTitle() {
+        login("acme", "9876510001");
+        ((DrawerLayout) screen.find("drawer_layout")).openDrawer(Gravity.START, false);
+        RecyclerView menu = (RecyclerView) screen.find("recycler_view");
+        menu.scrollToPosition(11);
+        screen.settle(300);
+        menu.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.lblListHeader).performClick();
+        screen.settle(500);
+        assertEquals(MainActivityboatc.class, screen.current().getClass());
+
+        chat("Hello");
+        assertTrue(screen.text().contains("text: Hello Meera! How can I help you today?\n(button) btn_start_one: Leave balance"));
+        screen.tap("btn_start_one#1");
+        screen.settle(1000);
+        assertTrue(screen.text().contains("text: leave balance\ntext: Your leave balance - Casual Leave: "));
+
+        chat("I want to apply leave");
+        assertEquals(LeavesApplicationActivity.class, screen.current().getClass());
+    }
+
+    @Test
+    public void selfAssessmentRunsToItsScore() {
+        // DiagnosisActivity asks https://chatbot.example on the default port, where the stand-in runs in CI
+        login("acme", "9876510001");
+        screen.launch(DiagnosisActivity.class, null);
+        screen.tap("btn_start_one"); // Start
+        screen.settle(1000);
+        screen.tap("btn_start_six"); // Self Monitoring
+        screen.settle(1000);
+        assertTrue(screen.text().contains("tv_status_msg: Q1. Do you have a fever?"));
+        for (int i = 0; i < 10; i++) {
+            screen.tap(i < 3 ? "btn_start_one" : "btn_start_two"); // 3 Yes, 7 No
+            screen.settle(800);
+        }
+        assertTrue(screen.text().contains("tv_status_msg: Your score is 3 and moderate risk, please consult a doctor"));
+    }
+
+    @Test
+    public void deviceIsRegisteredForPushAndAPushedMessageOpensTheHome() {
+        login("acme", "9876510001");
+        screen.settle(1000);
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("gms_instance_id", Context.MODE_PRIVATE)
+                .getAll().values().iterator().next().toString();
+        assertTrue(server().store().sessions().stream().anyMatch(s -> token.equals(s.gcmToken) && s.employee.equals("A2001")));
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .addCategory("com.brilerio.ess").setPackage("com.brilerio.ess").putExtra("message", "Your leave is approved"));
+        screen.settle(500);
+        assertEquals(MainActivity.class, screen.current().getClass());
+        assertEquals("Your leave is approved", screen.current().getIntent().getStringExtra("message"));
+    }
+}
