@@ -1,25 +1,13 @@
 package com.brilerio.ess.endpoint;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit for a server outside the tenant (the assessment bot). Api replies are ResponseBody
- * (no converter) or models (Gson). The instance is kept while the base URL stays the same.
+ * Retrofit for a server outside the tenant (the assessment bot), made as for the tenant's server.
  */
 public class BestRetrofitClientInstance {
 
-    private static Retrofit retrofit;
-    private static String url;
-
-    public static synchronized Retrofit getRetrofitInstance(String baseUrl) {
-        if (retrofit == null || !baseUrl.equals(url)) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-            url = baseUrl;
-        }
-        return retrofit;
+    public static Retrofit getRetrofitInstance(String baseUrl) {
+        return RetrofitClientInstance.getRetrofitInstance(baseUrl);
     }
 }
