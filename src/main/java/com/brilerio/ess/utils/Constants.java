@@ -123,22 +123,7 @@ public class Constants {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString());
         api(activity).savedata(sharedPref.getString("auth_token", ""), sharedPref.getString("cloudCode", ""), "1911", requestBody)
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (response.isSuccessful()) {
-                            tostMessage(activity, "Leave applied successfully");
-                            activity.finish();
-                        } else {
-                            tostMessage(activity, errorMessage);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        tostMessage(activity, errorMessage);
-                    }
-                });
+                .enqueue(closeOnSuccess(activity, "Leave applied successfully"));
     }
 
     /**
@@ -151,22 +136,7 @@ public class Constants {
         String jvals = data + nextStateId(onclick.toString()) + "@j@";
         RequestBody body = new FormBody.Builder().add("currentstate", stateId == null ? "" : stateId).build();
         api(activity).saveNextState(sharedPref.getString("auth_token", ""), sharedPref.getString("cloudCode", ""), String.valueOf(formId),
-                editids, recordId, jvals, "", body).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.isSuccessful()) {
-                    tostMessage(activity, "successful");
-                    activity.finish();
-                } else {
-                    tostMessage(activity, errorMessage);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                tostMessage(activity, errorMessage);
-            }
-        });
+                editids, recordId, jvals, "", body).enqueue(closeOnSuccess(activity, "successful"));
     }
 
     /**
@@ -230,22 +200,27 @@ public class Constants {
                     .append(dsr.getTimespent()).append("@j@").append(dsr.getId() == null ? "" : dsr.getId()).append("@j@");
         }
         api(activity).getDsrPC(sharedPref.getString("auth_token", ""), sharedPref.getString("cloudCode", ""), "savedsr", "1907", dsrId, data.toString())
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (response.isSuccessful()) {
-                            tostMessage(activity, "DSR saved");
-                            activity.finish();
-                        } else {
-                            tostMessage(activity, errorMessage);
-                        }
-                    }
+                .enqueue(closeOnSuccess(activity, "DSR saved"));
+    }
 
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        tostMessage(activity, errorMessage);
-                    }
-                });
+    /** Shows the message and closes the screen when the server took the request; the error message otherwise. */
+    private static Callback<ResponseBody> closeOnSuccess(Activity activity, String message) {
+        return new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    tostMessage(activity, message);
+                    activity.finish();
+                } else {
+                    tostMessage(activity, errorMessage);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                tostMessage(activity, errorMessage);
+            }
+        };
     }
 
     private static Api api(Activity activity) {
