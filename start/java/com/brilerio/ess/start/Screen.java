@@ -203,12 +203,15 @@ public class Screen {
         settle(300);
     }
 
+    /** Types into the view, or with "dialog" into the showing dialog's only field. */
     public void type(String idName, String text) {
-        ((TextView) find(idName)).setText(text);
+        View field = null;
+        if (idName.equals("dialog")) for (View v : views(showingDialog().getWindow().getDecorView())) if (v instanceof android.widget.EditText) field = v;
+        ((TextView) (field == null ? find(idName) : field)).setText(text);
         settle(100);
     }
 
-    /** Picks row n of a list, spinner or recycler view. */
+    /** Picks row n of a list, spinner or recycler view, tab n, page n, or value n of a number picker. */
     public void row(String idName, int n) {
         View view = find(idName);
         if (view instanceof RecyclerView) {
@@ -226,6 +229,14 @@ public class Screen {
             target.performClick();
         } else if (view instanceof android.widget.Spinner) {
             ((android.widget.Spinner) view).setSelection(n);
+        } else if (view instanceof com.google.android.material.tabs.TabLayout) {
+            ((com.google.android.material.tabs.TabLayout) view).getTabAt(n).select();
+        } else if (view instanceof androidx.viewpager2.widget.ViewPager2) {
+            ((androidx.viewpager2.widget.ViewPager2) view).setCurrentItem(n, false);
+        } else if (view instanceof android.widget.NumberPicker) { // as a turn of the wheel: its listener hears it
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(view, "setValueInternal",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, n),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
             list.performItemClick(list.getAdapter().getView(n, null, list), n, list.getAdapter().getItemId(n));
@@ -248,6 +259,34 @@ public class Screen {
         settle(300);
     }
 
+    /** Long-presses the view. */
+    public void hold(String idName) {
+        find(idName).performLongClick();
+        settle(300);
+    }
+
+    /** Chooses the item of that title from the screen's options menu (its toolbar's, overflow included). */
+    public void menu(String title) {
+        for (View v : views(current().getWindow().getDecorView())) {
+            if (!(v instanceof androidx.appcompat.widget.Toolbar)) continue;
+            android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) v).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (title.equalsIgnoreCase(String.valueOf(menu.getItem(i).getTitle()))) {
+                    menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                    settle(300);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + title);
+    }
+
+    /** Starts the activity from the current one, as the app would. */
+    public void open(String className) throws ClassNotFoundException {
+        current().startActivity(new Intent(current(), Class.forName(className)));
+        settle(300);
+    }
+
     public void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
@@ -255,10 +294,15 @@ public class Screen {
         settle(200);
     }
 
-    /** Taps a button of the showing dialog, by its text (or positive / negative / neutral). */
-    public void dialogButton(String which) {
+    private static Dialog showingDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) throw new IllegalStateException("no dialog");
+        return dialog;
+    }
+
+    /** Taps a button of the showing dialog, by its text (or positive / negative / neutral). */
+    public void dialogButton(String which) {
+        Dialog dialog = showingDialog();
         int index = which.equalsIgnoreCase("positive") ? -1 : which.equalsIgnoreCase("negative") ? -2
                 : which.equalsIgnoreCase("neutral") ? -3 : 0;
         View button = null;
@@ -311,6 +355,18 @@ public class Screen {
         android.widget.CalendarView.OnDateChangeListener listener = org.robolectric.util.ReflectionHelpers.getField(delegate, "mOnDateChangeListener");
         if (listener != null) listener.onSelectedDayChange(view, year, month - 1, day);
         settle(100);
+    }
+
+    /** Sets the showing date picker dialog (month 1-12) and presses its OK. */
+    public void date(int year, int month, int day) {
+        ((android.app.DatePickerDialog) showingDialog()).updateDate(year, month - 1, day);
+        dialogButton("positive");
+    }
+
+    /** Sets the showing time picker dialog and presses its OK. */
+    public void time(int hour, int minute) {
+        ((android.app.TimePickerDialog) showingDialog()).updateTime(hour, minute);
+        dialogButton("positive");
     }
 
     /** Answers "Allow" to every permission the app asks for. */

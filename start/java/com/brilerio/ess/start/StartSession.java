@@ -1,6 +1,7 @@
 package com.brilerio.ess.start;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
@@ -62,21 +63,35 @@ public class StartSession {
             case "tap": screen.tap(arg); break;
             case "type": screen.type(arg, words.length > 2 ? words[2] : ""); break;
             case "row": screen.row(arg, Integer.parseInt(words[2])); break;
+            case "hold": if (words.length > 2) screen.touchRow(arg, Integer.parseInt(words[2]), true); else screen.hold(arg); break;
+            case "menu": screen.menu(line.substring(line.indexOf(' ') + 1)); break;
+            case "date": String[] d = arg.split("-"); screen.date(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2])); break;
+            case "time": String[] t = arg.split(":"); screen.time(Integer.parseInt(t[0]), Integer.parseInt(t[1])); break;
+            case "open": screen.open(arg); break;
             case "back": screen.back(); break;
             case "dialog": screen.dialogButton(line.substring(line.indexOf(' ') + 1)); break;
             case "shot": screen.screenshot(arg); System.out.println("saved " + arg); break;
             case "wait": screen.settle(Long.parseLong(arg)); break;
             case "location": screen.location(Double.parseDouble(arg), Double.parseDouble(words[2])); break;
             case "allow": screen.allowPermissions(); break;
-            default: System.out.println("! commands: tap ID | type ID TEXT | row ID N | back | dialog BUTTON"
-                    + " | shot FILE.png | wait MS | location LAT LNG | allow | quit");
+            default: System.out.println("! commands: tap ID | type ID TEXT | row ID N | hold ID [N] | menu TITLE | back | dialog BUTTON"
+                    + " | date YYYY-MM-DD | time HH:MM | open CLASS | shot FILE.png | wait MS | location LAT LNG | allow | quit");
         }
     }
+
+    private static int shownOutside;
 
     private static void show(Screen screen, String command) {
         Activity top = screen.current();
         System.out.println("== " + command + " -> " + (top == null ? "(no activity)" : top.getClass().getName()));
         System.out.println(screen.text());
+        for (; shownOutside < screen.outside.size(); shownOutside++) { // what the app handed to other apps
+            Intent sent = screen.outside.get(shownOutside), offered = sent.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's
+            Intent shown = offered == null ? sent : offered;
+            String[] to = shown.getStringArrayExtra(Intent.EXTRA_EMAIL);
+            System.out.println("[outside] " + shown.getAction() + " " + (shown.getData() == null ? shown.getType() : shown.getDataString())
+                    + (to == null ? "" : " " + String.join(", ", to)));
+        }
     }
 
     /** The launcher activity of the manifest. */
