@@ -89,8 +89,10 @@ public class StartSession {
             Intent sent = screen.outside.get(shownOutside), offered = sent.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's
             Intent shown = offered == null ? sent : offered;
             String[] to = shown.getStringArrayExtra(Intent.EXTRA_EMAIL);
-            System.out.println("[outside] " + shown.getAction() + " " + (shown.getData() == null ? shown.getType() : shown.getDataString())
-                    + (to == null ? "" : " " + String.join(", ", to)));
+            String said = "[outside] " + shown.getAction();
+            if (shown.getData() != null) said += " " + shown.getDataString();
+            if (shown.getType() != null) said += " " + shown.getType();
+            System.out.println(to == null ? said : said + " " + String.join(", ", to));
         }
     }
 
