@@ -124,8 +124,9 @@ public class LegacyHomeTest extends AppTest {
         assertEquals("Yes", r.f("38111"));
         assertEquals("Inspection", r.rows.get("dsr").get(0).get("worktype"));
 
-        screen.back();
-        signButton("img_signOut", 0);
+        // back on sign in/out right after "DSR saved", sign-out goes through
+        assertEquals(SigninActivity.class, screen.current().getClass());
+        screen.row("rv_dybutton", 0);
         screen.dialogButton("Yes");
         screen.settle(1500);
         assertEquals(2125, r.state);

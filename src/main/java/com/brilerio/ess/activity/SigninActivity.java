@@ -294,6 +294,13 @@ public class SigninActivity extends AppCompatActivity {
         });
     }
 
+    /** Back from the DSR list (or elsewhere): shows the record as it is now, its DSR too. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        getForm();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
