@@ -315,11 +315,10 @@ public class Reports {
         REPORTS.put("Team_Leave_Pending_Approval", (c, a) -> {
             Store.Employee m = c.emp(arg(a, 0));
             List<Map<String, Object>> l = new ArrayList<>();
-            int n = 0;
             for (Store.Record r : c.store.records(c.t.code, "1911", r -> r.state == 15)) {
                 Store.Employee e = c.t.byCode(r.f("8466"));
                 if (e == null || !m.code.equals(e.manager)) continue;
-                l.add(row("id", r.id, "count", ++n, "emp_id", e.empId, "code", e.code, "employeename", e.name, "type", r.f("7190"),
+                l.add(row("count", r.id, "emp_id", e.empId, "code", e.code, "employeename", e.name, "type", r.f("7190"),
                         "from_date", dmy(r.f("343")), "to_date", dmy(r.f("344"))));
             }
             return l;

@@ -169,8 +169,9 @@ public class PendingLeavesActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(PendingLeavesActivity.this, FormActivityLeaveApplication.class);
-                    // The record id sent to the form is the row's id field, converted to a string.
-                    intent.putExtra("recordid", String.valueOf(list.get(position).id));
+                    // The record id sent to the form is the row's count field, converted to a
+                    // string.
+                    intent.putExtra("recordid", String.valueOf(list.get(position).count));
                     startActivity(intent);
                 }
             });

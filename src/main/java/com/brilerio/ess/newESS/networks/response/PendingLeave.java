@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 public class PendingLeave {
 
-    public int id = 0;
     public int count = 0;
     public int emp_id = 0;
     public String code = "";
@@ -26,7 +25,6 @@ public class PendingLeave {
     }
 
     public PendingLeave(JSONObject jsonObject) {
-        id = StaticMethods.getInt("id", jsonObject);
         count = StaticMethods.getInt("count", jsonObject);
         emp_id = StaticMethods.getInt("emp_id", jsonObject);
         code = StaticMethods.getString("code", jsonObject);
