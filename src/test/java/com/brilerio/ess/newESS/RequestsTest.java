@@ -229,14 +229,19 @@ public class RequestsTest extends AppTest {
         pick("spn_requestedby", 0);
         pick("spn_vacancyType", 0);
         pick("spn_replaceWith", 3);
+        assertFalse(screen.find("et_businessJustification").isShown());
+        pick("spn_vacancyType", 1);   // a new position asks for its justification instead of whom it replaces
+        assertFalse(screen.find("spn_replaceWith").isShown());
+        type("et_businessJustification", "Second shift at the plant");
         type("et_noOfVacancy", "2");
         screen.tap("tv_save");
         Store.Record m = last("3368");
         assertEquals(1005, m.state);
         assertEquals("Project Engineer", m.f("18390"));
         assertEquals("E1000", m.f("58872"));
-        assertEquals("Replacement", m.f("29155"));
-        assertEquals("E1003 --- Arjun Rao", m.f("42276"));
+        assertEquals("New", m.f("29155"));
+        assertEquals("Second shift at the plant", m.f("58875"));
+        assertEquals("", m.f("42276"));
     }
 
     // ---- helpers: the views inside a form's own views, and its pickers ----
