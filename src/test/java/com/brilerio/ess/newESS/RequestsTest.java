@@ -127,6 +127,8 @@ public class RequestsTest extends AppTest {
         screen.tap("ll_reimbursement_approval");
         assertTrue(screen.text().contains("Sneha Iyer"));
         screen.row("rv_reimbursement", 0);
+        assertTrue(claim.f("71915"), claim.f("71915").startsWith("RV-"));   // issued when the claim was saved
+        assertEquals(claim.f("71915"), text(screen.find("voucherNumber"), "edittext"));
         rows = (ViewGroup) screen.find("ll_dlist");
         assertEquals(2, rows.getChildCount());
         assertEquals("300", text(rows.getChildAt(1), "et_claim_amount"));
