@@ -226,12 +226,12 @@ public class Reports {
             for (String p : c.t.projects) l.add(row("project_name", p));
             return l;
         });
-        // dsr "yes" when the tenant asks for a DSR before sign-out; count = the user's DSRs (form 4072) of today
+        // dsr "yes" when the tenant asks for a DSR before sign-out (seed); count = the user's DSRs (form 4072) of today
         REPORTS.put("Default_Project_Login_type_DSR", (c, a) -> {
             Store.Employee e = c.emp(arg(a, 0));
             String today = LocalDate.now().format(Store.DMY);
             int n = c.store.records(c.t.code, "4072", r -> e.username.equalsIgnoreCase(r.f("66696")) && today.equals(r.f("66699"))).size();
-            return rows(row("dsr", "yes", "count", n, "project", c.t.projects.isEmpty() ? "" : c.t.projects.get(0),
+            return rows(row("dsr", c.t.dsr ? "yes" : "no", "count", n, "project", c.t.projects.isEmpty() ? "" : c.t.projects.get(0),
                     "login_type", c.t.loginTypes.isEmpty() ? "" : c.t.loginTypes.get(0).get("value")));
         });
         REPORTS.put("Leave_type", (c, a) -> {

@@ -43,6 +43,8 @@ public class Store {
 
     public static class Tenant {
         public String code, host, ui, name, licence, logoLogin, logoHome;
+        /** Whether the tenant asks for the day's DSR before sign-out (new UI). */
+        public boolean dsr;
         public List<String> states = new ArrayList<>(), leaveTypes = new ArrayList<>(), projects = new ArrayList<>();
         public List<String> expenseCategories = new ArrayList<>(), vacancyTypes = new ArrayList<>();
         public List<Employee> employees = new ArrayList<>();
