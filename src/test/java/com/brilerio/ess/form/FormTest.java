@@ -3,13 +3,18 @@ package com.brilerio.ess.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
+import android.widget.ImageView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilerio.ess.AppTest;
 import com.brilerio.ess.R;
+import com.brilerio.ess.form.user_interface.forms.view.ImageFileViewerActivity;
+import com.brilerio.ess.form.user_interface.forms.view.ViewUploadedFileActivity;
 import com.brilerio.ess.server.Store;
 
 import org.junit.Test;
@@ -90,6 +95,21 @@ public class FormTest extends AppTest {
         assertEquals("50100234567", r.f("57112"));
         assertEquals("HDFC0001234", r.f("57113"));
         assertEquals("[{id=1, 57121=Anil Joshi, 57122=Spouse, 57123=100}]", r.rows.get("57120").toString());
+    }
+
+    @Test
+    public void attachedFileOpensFromItsForm() {
+        drawer(12); // More
+        screen.tap("ll_bank");
+        screen.settle(1500);
+        screen.tap("btn_choose_file");   // Cancelled Cheque
+        assertEquals(ViewUploadedFileActivity.class, screen.current().getClass());
+        assertTrue(screen.text(), screen.text().contains("cancelled_cheque.png\nupload_time: 2025-11-20 10:15\nuser_name: Meera Joshi"));
+        screen.row("recylerview_form", 0);
+        screen.settle(1500);
+        assertEquals(ImageFileViewerActivity.class, screen.current().getClass());
+        Bitmap image = ((BitmapDrawable) ((ImageView) screen.find("image")).getDrawable()).getBitmap();
+        assertEquals(0xFF1E88E5, image.getPixel(0, 0));
     }
 
     @Test

@@ -40,6 +40,8 @@ public class Handlers {
         r.tenant = store.tenantByHost(r.host);
         if (r.tenant == null) r.tenant = store.tenant(r.p("cloudcode"));
         if (page.equals("login.do")) return login(r);
+        // files attached to a form are loaded by the image viewer, without the token
+        if (page.startsWith("uploads/files/") && r.tenant != null) return LegacyForms.file(r.tenant, page);
         // seeded documents (company policies) are fetched by the phone's download manager, without the token
         if (page.startsWith("uploads/") && r.tenant != null) return LegacyLeave.document(r.tenant, page);
 

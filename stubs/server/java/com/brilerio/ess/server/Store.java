@@ -51,6 +51,8 @@ public class Store {
         public List<Map<String, Object>> holidays = new ArrayList<>(), policies = new ArrayList<>(), notices = new ArrayList<>();
         public List<Map<String, Object>> meetings = new ArrayList<>(), tasks = new ArrayList<>(), awards = new ArrayList<>();
         public List<Map<String, String>> loginTypes = new ArrayList<>();
+        /** Files attached to a form field of an employee: employee, field, name, uploadtime, colour (a placeholder image). */
+        public List<Map<String, String>> files = new ArrayList<>();
         public Map<String, List<String>> combos = new LinkedHashMap<>();
         public Map<String, String> chartIds = new LinkedHashMap<>();
         public Map<String, JsonObject> forms = new LinkedHashMap<>();
