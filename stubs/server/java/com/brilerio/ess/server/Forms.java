@@ -81,7 +81,8 @@ public class Forms {
                 else if (Store.num(v.getOrDefault("statefield", "")) > 0) state = (int) Store.num(v.get("statefield"));
                 rec = store.newRecord(r.tenant.code, form, r.user.code, state);
                 // a reimbursement claim gets its voucher number when saved, counting the tenant's claims
-                if (rec.form.equals("4046")) rec.fields.put("field71915", String.format("RV-%04d", store.records(r.tenant.code, "4046", x -> true).size()));
+                if (rec.form.equals("4046"))
+                    rec.fields.put("field71915", String.format("RV-%04d", store.records(r.tenant.code, "4046", x -> true).size()));
             }
             for (Map.Entry<String, String> e : v.entrySet())
                 if (e.getKey().matches("field\\d+")) rec.fields.put(e.getKey(), e.getValue());

@@ -318,6 +318,7 @@ public class Reports {
             for (Store.Record r : c.store.records(c.t.code, "1911", r -> r.state == 15)) {
                 Store.Employee e = c.t.byCode(r.f("8466"));
                 if (e == null || !m.code.equals(e.manager)) continue;
+                // count: the record id, the key the pending list opens the leave by
                 l.add(row("count", r.id, "emp_id", e.empId, "code", e.code, "employeename", e.name, "type", r.f("7190"),
                         "from_date", dmy(r.f("343")), "to_date", dmy(r.f("344"))));
             }
