@@ -43,6 +43,7 @@ public class RequestsTest extends AppTest {
 
         loginAgain("9876500000");
         screen.tap("ll_leave_approval");
+        screen.settle(1000);   // the list comes after the user's details
         assertTrue(screen.text().contains("Rahul Mehta\ntv_date: 2 Days  |  From 04-03-2030"));
         screen.row("rv_leaves", 0);
         assertTrue(screen.text().contains("Leave Approval"));
@@ -127,6 +128,7 @@ public class RequestsTest extends AppTest {
         screen.tap("ll_reimbursement_approval");
         assertTrue(screen.text().contains("Sneha Iyer"));
         screen.row("rv_reimbursement", 0);
+        screen.settle(1000);
         assertTrue(claim.f("71915"), claim.f("71915").startsWith("RV-"));   // issued when the claim was saved
         assertEquals(claim.f("71915"), text(screen.find("voucherNumber"), "edittext"));
         rows = (ViewGroup) screen.find("ll_dlist");
