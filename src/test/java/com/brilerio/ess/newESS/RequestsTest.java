@@ -43,6 +43,7 @@ public class RequestsTest extends AppTest {
 
         loginAgain("9876500000");
         screen.tap("ll_leave_approval");
+        screen.settle(1000);   // the list comes after the user's details
         assertTrue(screen.text().contains("Rahul Mehta\ntv_date: 2 Days  |  From 04-03-2030"));
         screen.row("rv_leaves", 0);
         assertTrue(screen.text().contains("Leave Approval"));
@@ -127,6 +128,9 @@ public class RequestsTest extends AppTest {
         screen.tap("ll_reimbursement_approval");
         assertTrue(screen.text().contains("Sneha Iyer"));
         screen.row("rv_reimbursement", 0);
+        screen.settle(1000);
+        assertTrue(claim.f("71915"), claim.f("71915").startsWith("RV-"));   // issued when the claim was saved
+        assertEquals(claim.f("71915"), text(screen.find("voucherNumber"), "edittext"));
         rows = (ViewGroup) screen.find("ll_dlist");
         assertEquals(2, rows.getChildCount());
         assertEquals("300", text(rows.getChildAt(1), "et_claim_amount"));
@@ -229,14 +233,19 @@ public class RequestsTest extends AppTest {
         pick("spn_requestedby", 0);
         pick("spn_vacancyType", 0);
         pick("spn_replaceWith", 3);
+        assertFalse(screen.find("et_businessJustification").isShown());
+        pick("spn_vacancyType", 1);   // a new position asks for its justification instead of whom it replaces
+        assertFalse(screen.find("spn_replaceWith").isShown());
+        type("et_businessJustification", "Second shift at the plant");
         type("et_noOfVacancy", "2");
         screen.tap("tv_save");
         Store.Record m = last("3368");
         assertEquals(1005, m.state);
         assertEquals("Project Engineer", m.f("18390"));
         assertEquals("E1000", m.f("58872"));
-        assertEquals("Replacement", m.f("29155"));
-        assertEquals("E1003 --- Arjun Rao", m.f("42276"));
+        assertEquals("New", m.f("29155"));
+        assertEquals("Second shift at the plant", m.f("58875"));
+        assertEquals("", m.f("42276"));
     }
 
     // ---- helpers: the views inside a form's own views, and its pickers ----

@@ -226,12 +226,12 @@ public class Reports {
             for (String p : c.t.projects) l.add(row("project_name", p));
             return l;
         });
-        // dsr "yes" when the tenant asks for a DSR before sign-out; count = the user's DSRs (form 4072) of today
+        // dsr "yes" when the tenant asks for a DSR before sign-out (seed); count = the user's DSRs (form 4072) of today
         REPORTS.put("Default_Project_Login_type_DSR", (c, a) -> {
             Store.Employee e = c.emp(arg(a, 0));
             String today = LocalDate.now().format(Store.DMY);
             int n = c.store.records(c.t.code, "4072", r -> e.username.equalsIgnoreCase(r.f("66696")) && today.equals(r.f("66699"))).size();
-            return rows(row("dsr", "yes", "count", n, "project", c.t.projects.isEmpty() ? "" : c.t.projects.get(0),
+            return rows(row("dsr", c.t.dsr ? "yes" : "no", "count", n, "project", c.t.projects.isEmpty() ? "" : c.t.projects.get(0),
                     "login_type", c.t.loginTypes.isEmpty() ? "" : c.t.loginTypes.get(0).get("value")));
         });
         REPORTS.put("Leave_type", (c, a) -> {
@@ -315,11 +315,11 @@ public class Reports {
         REPORTS.put("Team_Leave_Pending_Approval", (c, a) -> {
             Store.Employee m = c.emp(arg(a, 0));
             List<Map<String, Object>> l = new ArrayList<>();
-            int n = 0;
             for (Store.Record r : c.store.records(c.t.code, "1911", r -> r.state == 15)) {
                 Store.Employee e = c.t.byCode(r.f("8466"));
                 if (e == null || !m.code.equals(e.manager)) continue;
-                l.add(row("id", r.id, "count", ++n, "emp_id", e.empId, "code", e.code, "employeename", e.name, "type", r.f("7190"),
+                // count: the record id, the key the pending list opens the leave by
+                l.add(row("count", r.id, "emp_id", e.empId, "code", e.code, "employeename", e.name, "type", r.f("7190"),
                         "from_date", dmy(r.f("343")), "to_date", dmy(r.f("344"))));
             }
             return l;

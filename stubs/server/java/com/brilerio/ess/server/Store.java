@@ -43,12 +43,16 @@ public class Store {
 
     public static class Tenant {
         public String code, host, ui, name, licence, logoLogin, logoHome;
+        /** Whether the tenant asks for the day's DSR before sign-out (new UI). */
+        public boolean dsr;
         public List<String> states = new ArrayList<>(), leaveTypes = new ArrayList<>(), projects = new ArrayList<>();
         public List<String> expenseCategories = new ArrayList<>(), vacancyTypes = new ArrayList<>();
         public List<Employee> employees = new ArrayList<>();
         public List<Map<String, Object>> holidays = new ArrayList<>(), policies = new ArrayList<>(), notices = new ArrayList<>();
         public List<Map<String, Object>> meetings = new ArrayList<>(), tasks = new ArrayList<>(), awards = new ArrayList<>();
         public List<Map<String, String>> loginTypes = new ArrayList<>();
+        /** Files attached to a form field of an employee: employee, field, name, uploadtime, colour (a placeholder image). */
+        public List<Map<String, String>> files = new ArrayList<>();
         public Map<String, List<String>> combos = new LinkedHashMap<>();
         public Map<String, String> chartIds = new LinkedHashMap<>();
         public Map<String, JsonObject> forms = new LinkedHashMap<>();
