@@ -117,6 +117,8 @@ public class LegacyHomeTest extends AppTest {
         screen.row("type_work", 2);
         screen.type("actv_project_name", "ISO Audit");
         screen.type("et_work_dec", "Audit of incoming lots");
+        screen.tap("btnsave");   // no time chosen yet
+        assertEquals("Please Select Time Spent", ShadowToast.getTextOfLatestToast());
         screen.type("btn_select_time", "02:30");
         screen.tap("btnsave");
         screen.tap("tv_save");
