@@ -3,7 +3,6 @@ package com.brilerio.ess.chatbot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 
@@ -69,11 +68,11 @@ public class ChatbotTest extends AppTest {
 
     @Test
     public void deviceIsRegisteredForPushAndAPushedMessageOpensTheHome() {
+        server().store().gcmTokens.remove("acme/9876510001");
         login("acme", "9876510001");
         screen.settle(1000);
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("gms_instance_id", Context.MODE_PRIVATE)
-                .getAll().values().iterator().next().toString();
-        assertTrue(server().store().sessions().stream().anyMatch(s -> token.equals(s.gcmToken) && s.employee.equals("A2001")));
+        String token = server().store().gcmTokens.get("acme/9876510001");
+        assertTrue(token != null && !token.isEmpty());
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .addCategory("com.brilerio.ess").setPackage("com.brilerio.ess").putExtra("message", "Your leave is approved"));

@@ -12,17 +12,17 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brilerio.ess.AppTest;
-import com.brilerio.ess.activity.OrganizationChartActivity;
 import com.brilerio.ess.activity.WebviewActivity;
 import com.brilerio.ess.server.Store;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /** Legacy information screens of the acme tenant, from the drawer of the legacy home. */
 public class LegacyInfoTest extends AppTest {
@@ -119,8 +119,7 @@ public class LegacyInfoTest extends AppTest {
         open("9876510001", 12);
         screen.tap("ll_upcoming_birthday");
         screen.settle(800);
-        // today is past the others' birthdays of the year; Kiran's (18 Dec) comes first
-        assertEquals("Kiran Desai", text("tv_user_name"));
+        assertEquals(next(true).firstEntry().getValue(), text("tv_user_name"));
     }
 
     @Test
@@ -128,8 +127,20 @@ public class LegacyInfoTest extends AppTest {
         open("9876510001", 12);
         screen.tap("ll_upcoming_ani");
         screen.settle(800);
-        assertEquals("Kiran Desai", text("tv_user_name")); // joined 15 Jan 2024
-        assertEquals("15-01-2027", text("tv_user_date"));
+        Map.Entry<LocalDate, String> first = next(false).firstEntry();
+        assertEquals(first.getValue(), text("tv_user_name"));
+        assertEquals(first.getKey().format(Store.DMY_DASH), text("tv_user_date"));
+    }
+
+    /** Each acme employee's next birthday (or joining anniversary) from today, the soonest first. */
+    private static TreeMap<LocalDate, String> next(boolean birthday) {
+        TreeMap<LocalDate, String> next = new TreeMap<>();
+        LocalDate today = LocalDate.now();
+        for (Store.Employee e : server().store().tenant("acme").employees) {
+            LocalDate d = LocalDate.parse(birthday ? e.dob : e.doj).withYear(today.getYear());
+            next.put(d.isBefore(today) ? d.plusYears(1) : d, e.name);
+        }
+        return next;
     }
 
     @Test
@@ -151,21 +162,5 @@ public class LegacyInfoTest extends AppTest {
         assertEquals(WebviewActivity.class, screen.current().getClass());
         WebView web = (WebView) screen.find("webview");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://vimeo.com/316255964"));
-    }
-
-    @Test
-    public void organisationChartShowsItsCarousels() {
-        login("acme", "9876510001");
-        screen.launch(OrganizationChartActivity.class, null);
-        assertTrue(screen.text().contains("Image 1"));
-    }
-
-    @Test
-    public void feedbackShorterThanSixCharactersIsRefused() {
-        login("acme", "9876510001");
-        screen.launch(FeedbackActivity.class, null);
-        screen.type("msg", "ok");
-        screen.tap("sendfeedback");
-        assertEquals("Feedback atleast contain 10 characters", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -114,8 +114,9 @@ public class InfoTest extends AppTest {
 
     @Test
     public void payShowsTheBalancesOfTheChosenYear() {
-        Store.Record advance = record("1908", 463, "8408", "E1001", "8411", "9000", "8412", "2000", "52838", "2024-10-01");
-        advance.created = "2024-03-10T10:00:00";
+        int year = LocalDate.now().getYear() - 2;   // the last of the three years offered
+        Store.Record advance = record("1908", 463, "8408", "E1001", "8411", "9000", "8412", "2000", "52838", year + "-10-01");
+        advance.created = year + "-03-10T10:00:00";
         login("hrms", "9876500001");
         screen.tap("ll_pay");
         screen.settle(2000);
@@ -124,7 +125,7 @@ public class InfoTest extends AppTest {
         has("tv_tds_paid: " + ended * 2300 + "\n");
         screen.row("spn_year", 1);
         has("tv_pf_deduction: 54720\ntv_tds_paid: 27600\n");
-        screen.row("spn_year", LocalDate.now().getYear() - 2024);
+        screen.row("spn_year", 2);
         has("tv_loan_balance: 3000\n");
         screen.tap("ll_loan_balance");
         screen.settle(1500);

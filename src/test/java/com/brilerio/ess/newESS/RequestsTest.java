@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /** New UI requests (leave, DSR, reimbursement, advance, IOU, outdoor duty, suggestion, manpower) and their approvals. */
@@ -26,24 +27,25 @@ public class RequestsTest extends AppTest {
 
     @Test
     public void leaveIsAppliedAndApprovedByTheManager() {
+        int year = LocalDate.now().getYear() + 1;   // the start date is offered from today on
         login("hrms", "9876500001");
         screen.tap("ll_attendance");
         screen.tap("ll_apply_leave");
         pick("spn_leave_type", 0);
         assertTrue(screen.text().contains("edittext: 8\ntv_title: Leave Balance"));
-        date("startDate", 2030, 3, 4);
+        date("startDate", year, 3, 4);
         type("leaveDays", "2");
-        assertTrue(screen.text().contains("textView: 05/03/2030"));
+        assertTrue(screen.text().contains("textView: 05/03/" + year));
         type("reason", "Family function");
         screen.tap("tv_save");
         Store.Record leave = last("1911");
         assertEquals(15, leave.state);
         assertEquals("Casual Leave", leave.f("7190"));
-        assertEquals("05/03/2030", leave.f("344"));
+        assertEquals("05/03/" + year, leave.f("344"));
 
         loginAgain("9876500000");
         screen.tap("ll_leave_approval");
-        assertTrue(screen.text().contains("Rahul Mehta\ntv_date: 2 Days  |  From 04-03-2030"));
+        assertTrue(screen.text().contains("Rahul Mehta\ntv_date: 2 Days  |  From 04-03-" + year));
         screen.row("rv_leaves", 0);
         assertTrue(screen.text().contains("Leave Approval"));
         assertTrue(screen.text().contains("Family function"));

@@ -42,13 +42,10 @@ public class Legacy {
         return String.format(Locale.ENGLISH, "%02d:%02d", (int) h, (int) Math.round((h - (int) h) * 60));
     }
 
-    /** The GCM registration: keeps the token on the sessions of the employee with that mobile number. */
+    /** The GCM registration: keeps the token for that mobile number of the tenant. */
     static Server.Resp registerGcm(Store store, Server.Req r) {
         String mobile = r.p("mobile");
-        for (Store.Session s : store.sessions()) {
-            Store.Employee e = r.tenant.byCode(s.employee);
-            if (s.tenant.equals(r.tenant.code) && e != null && mobile.equals(e.mobile)) s.gcmToken = r.p("gcmid");
-        }
+        store.gcmTokens.put(r.tenant.code + "/" + mobile, r.p("gcmid"));
         Server.log("GCM token of " + mobile + " (" + r.tenant.code + "): " + r.p("gcmid"));
         return Server.Resp.text("{\"result\":\"success\"}");
     }

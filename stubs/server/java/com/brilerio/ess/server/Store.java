@@ -4,8 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.Reader;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -17,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for the company's directory/ERP server and the HR bot: the data it holds.
@@ -110,7 +110,7 @@ public class Store {
     /** A login session made by a successful OTP check. */
     public static class Session {
         public final String token, tenant, employee;
-        public String fcmToken, gcmToken, device, detail;
+        public String fcmToken, device, detail;
 
         Session(String token, String tenant, String employee) {
             this.token = token;
@@ -125,13 +125,15 @@ public class Store {
     private final Map<String, String> otps = new ConcurrentHashMap<>();          // tenant/mobile -> otp
     public final List<String> otpLog = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    public final Map<String, String> gcmTokens = new ConcurrentHashMap<>();     // tenant/mobile -> GCM token the phone registered
     private final List<Record> records = new ArrayList<>();
     private int nextId = 10001;
 
     public Store(File seedFile) throws Exception {
-        try (Reader r = new FileReader(seedFile)) {
-            seed = new Gson().fromJson(r, Seed.class);
-        }
+        // a seed date written "today+N" or "today-N" is the day N days from the day the server starts
+        String json = Pattern.compile("\"today([+-]\\d+)\"").matcher(Files.readString(seedFile.toPath()))
+                .replaceAll(m -> "\"" + LocalDate.now().plusDays(Long.parseLong(m.group(1))).format(YMD) + "\"");
+        seed = new Gson().fromJson(json, Seed.class);
     }
 
     public Tenant tenantByHost(String host) {
