@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.brilerio.ess.activity.SplashScreen;
 import com.brilerio.ess.server.Server;
+import com.brilerio.ess.server.Store;
 import com.brilerio.ess.start.Screen;
 
 import org.junit.Before;
@@ -11,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.util.TreeMap;
 
 /**
  * Runs the app from its launcher as the start does, against the server stand-in, which starts once a run.
@@ -64,5 +67,16 @@ public abstract class AppTest {
     protected Activity login(String tenant, String mobile) {
         askOtp(mobile);
         return enterOtp(tenant, mobile);
+    }
+
+    /** Each of the tenant's employees by their next birthday (or joining anniversary) from today, the soonest first. */
+    protected static TreeMap<LocalDate, String> next(String tenant, boolean birthday) {
+        TreeMap<LocalDate, String> next = new TreeMap<>();
+        LocalDate today = LocalDate.now();
+        for (Store.Employee e : server().store().tenant(tenant).employees) {
+            LocalDate d = LocalDate.parse(birthday ? e.dob : e.doj).withYear(today.getYear());
+            next.put(d.isBefore(today) ? d.plusYears(1) : d, e.name);
+        }
+        return next;
     }
 }

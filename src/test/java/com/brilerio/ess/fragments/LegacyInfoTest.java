@@ -22,7 +22,6 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 /** Legacy information screens of the acme tenant, from the drawer of the legacy home. */
 public class LegacyInfoTest extends AppTest {
@@ -119,7 +118,7 @@ public class LegacyInfoTest extends AppTest {
         open("9876510001", 12);
         screen.tap("ll_upcoming_birthday");
         screen.settle(800);
-        assertEquals(next(true).firstEntry().getValue(), text("tv_user_name"));
+        assertEquals(next("acme", true).firstEntry().getValue(), text("tv_user_name"));
     }
 
     @Test
@@ -127,20 +126,9 @@ public class LegacyInfoTest extends AppTest {
         open("9876510001", 12);
         screen.tap("ll_upcoming_ani");
         screen.settle(800);
-        Map.Entry<LocalDate, String> first = next(false).firstEntry();
+        Map.Entry<LocalDate, String> first = next("acme", false).firstEntry();
         assertEquals(first.getValue(), text("tv_user_name"));
         assertEquals(first.getKey().format(Store.DMY_DASH), text("tv_user_date"));
-    }
-
-    /** Each acme employee's next birthday (or joining anniversary) from today, the soonest first. */
-    private static TreeMap<LocalDate, String> next(boolean birthday) {
-        TreeMap<LocalDate, String> next = new TreeMap<>();
-        LocalDate today = LocalDate.now();
-        for (Store.Employee e : server().store().tenant("acme").employees) {
-            LocalDate d = LocalDate.parse(birthday ? e.dob : e.doj).withYear(today.getYear());
-            next.put(d.isBefore(today) ? d.plusYears(1) : d, e.name);
-        }
-        return next;
     }
 
     @Test

@@ -281,7 +281,7 @@ public class InfoTest extends AppTest {
         login("hrms", "9876500001");
         drawer("ll_upcoming_birthday");
         assertEquals(UserUpcomingBirthdateActivity.class, screen.current().getClass());
-        has("Kiran Desai");
+        has("tv_user_name: " + next("hrms", true).firstEntry().getValue());
     }
 
     @Test
