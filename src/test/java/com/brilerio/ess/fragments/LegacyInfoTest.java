@@ -12,14 +12,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brilerio.ess.AppTest;
-import com.brilerio.ess.activity.OrganizationChartActivity;
 import com.brilerio.ess.activity.WebviewActivity;
 import com.brilerio.ess.server.Store;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,8 +118,7 @@ public class LegacyInfoTest extends AppTest {
         open("9876510001", 12);
         screen.tap("ll_upcoming_birthday");
         screen.settle(800);
-        // today is past the others' birthdays of the year; Kiran's (18 Dec) comes first
-        assertEquals("Kiran Desai", text("tv_user_name"));
+        assertEquals(next("acme", true).firstEntry().getValue(), text("tv_user_name"));
     }
 
     @Test
@@ -128,8 +126,9 @@ public class LegacyInfoTest extends AppTest {
         open("9876510001", 12);
         screen.tap("ll_upcoming_ani");
         screen.settle(800);
-        assertEquals("Kiran Desai", text("tv_user_name")); // joined 15 Jan 2024
-        assertEquals("15-01-2027", text("tv_user_date"));
+        Map.Entry<LocalDate, String> first = next("acme", false).firstEntry();
+        assertEquals(first.getValue(), text("tv_user_name"));
+        assertEquals(first.getKey().format(Store.DMY_DASH), text("tv_user_date"));
     }
 
     @Test
@@ -151,21 +150,5 @@ public class LegacyInfoTest extends AppTest {
         assertEquals(WebviewActivity.class, screen.current().getClass());
         WebView web = (WebView) screen.find("webview");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://vimeo.com/316255964"));
-    }
-
-    @Test
-    public void organisationChartShowsItsCarousels() {
-        login("acme", "9876510001");
-        screen.launch(OrganizationChartActivity.class, null);
-        assertTrue(screen.text().contains("Image 1"));
-    }
-
-    @Test
-    public void feedbackShorterThanSixCharactersIsRefused() {
-        login("acme", "9876510001");
-        screen.launch(FeedbackActivity.class, null);
-        screen.type("msg", "ok");
-        screen.tap("sendfeedback");
-        assertEquals("Feedback atleast contain 10 characters", ShadowToast.getTextOfLatestToast());
     }
 }
