@@ -191,8 +191,8 @@ public class FormActivityAttendanceCorrection extends BaseActivity {
     };
 
     /**
-     * Saves form 4091 as "Draft/3995" with the looked-up values plus the four edited fields. A
-     * save before the lookups reply sends empty strings for those values.
+     * Saves form 4091 as "Draft/3995" with the looked-up values plus the correction date and the
+     * four edited fields. A save before the lookups reply sends empty strings for those values.
      */
     private void saveForm() {
         showProgress();
