@@ -18,9 +18,11 @@ for aar in "$aars"/*.aar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' >/dev/null; fi
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    # three things aapt v1 rejects in AAR resources
+    # four things aapt v1 rejects in AAR resources; android:lStar (API 31) becomes an attr of its own,
+    # so the styleable keeps the ColorStateListItem_android_lStar that core's classes read
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's/<id name=/<item type="id" name=/g' \
+      -e 's/<attr name="android:lStar"\/>/<attr format="float" name="android_lStar"\/>/g' \
       -e 's/(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"/\1/g' \
       -e 's/<attr format="[^"]*"[[:space:]]+(name="android:[^"]*")/<attr \1/g' {} +
     find "$dir/res" -name '*.xml' -not -path '*/values*' -exec sed -i -e 's/"@id\//"@+id\//g' {} +
