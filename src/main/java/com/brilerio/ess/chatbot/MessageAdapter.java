@@ -88,7 +88,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Rows on the left show the stored string as is. Every other row treats the string as a
         // JSON array. Its slots are first reset to GONE because holders are recycled and the fill
         // below picks the first slot still GONE. Without the reset, a reused row would keep the
-        // previous message's texts and push new ones into later slots.
+        // previous message's texts and buttons and push new ones into later slots.
         if (getItemViewType(position) == MESSAGE_LEFT) {
             ((MessageViewHolder) holder).messageTextView.setText(message);
         } else {
@@ -134,6 +134,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((MessageViewHolderServer) holder).text_eighteen.setVisibility(View.GONE);
             ((MessageViewHolderServer) holder).text_ninteen.setVisibility(View.GONE);
             ((MessageViewHolderServer) holder).text_twenty.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_one.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_two.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_three.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_four.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_five.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_six.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_seven.setVisibility(View.GONE);
+            ((MessageViewHolderServer) holder).btn_start_eight.setVisibility(View.GONE);
             JSONArray jsonArray = null;
             try {
                 // A string that is not a JSON array throws JSONException, which is caught below.

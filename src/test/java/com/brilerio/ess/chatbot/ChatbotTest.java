@@ -29,8 +29,7 @@ public class ChatbotTest extends AppTest {
         screen.settle(1000);
     }
 
-    @Test
-    public void chatShowsTheRepliesAndAQuickReplySendsItsTitle() {
+    private void openChat() {
         login("acme", "9876510001");
         ((DrawerLayout) screen.find("drawer_layout")).openDrawer(Gravity.START, false);
         RecyclerView menu = (RecyclerView) screen.find("recycler_view");
@@ -39,7 +38,11 @@ public class ChatbotTest extends AppTest {
         menu.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.lblListHeader).performClick();
         screen.settle(500);
         assertEquals(MainActivityboatc.class, screen.current().getClass());
+    }
 
+    @Test
+    public void chatShowsTheRepliesAndAQuickReplySendsItsTitle() {
+        openChat();
         chat("Hello");
         assertTrue(screen.text().contains("text: Hello Meera! How can I help you today?\n(button) btn_start_one: Leave balance"));
         screen.tap("btn_start_one#1");
@@ -48,6 +51,17 @@ public class ChatbotTest extends AppTest {
 
         chat("I want to apply leave");
         assertEquals(LeavesApplicationActivity.class, screen.current().getClass());
+    }
+
+    @Test
+    public void aReplyShowsOnlyItsOwnQuickReplies() {
+        openChat();
+        chat("Hello");
+        // twice: a reply that comes while the row above still moves gets a fresh row, the next one a reused row
+        for (int i = 0; i < 2; i++) {
+            chat("Thanks"); // the fallback and its seven quick replies, no eighth
+            assertTrue(screen.text().endsWith("(button) btn_start_seven: Elderly Symptoms"));
+        }
     }
 
     @Test
