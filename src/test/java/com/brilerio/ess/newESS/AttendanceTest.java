@@ -145,8 +145,8 @@ public class AttendanceTest extends AppTest {
         String text = screen.text();
         assertTrue(text, text.contains("tv_present: 2"));
         assertTrue(text.contains("tv_lateCount: 1"));
-        assertTrue(text.contains("tv_date: " + d.format(Store.DMY_DASH) + "\ntv_login_type: Office\ntv_signin_time: 09:12:00\n"
-                + "tv_signout_time: 18:05:00\ntv_project: Metro Depot"));
+        assertTrue(text.contains("tv_date: " + d.format(Store.DMY_DASH) + "\nLogin type\ntv_login_type: Office\nSign in\ntv_signin_time: 09:12:00\n"
+                + "Sign out\ntv_signout_time: 18:05:00\nProject\ntv_project: Metro Depot"));
         assertTrue(text.contains("tv_signin_time: 09:48:00"));
         assertEquals(d.lengthOfMonth(), text.split("tv_date: ").length - 1);
     }

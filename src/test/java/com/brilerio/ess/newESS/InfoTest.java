@@ -123,7 +123,7 @@ public class InfoTest extends AppTest {
         for (int m = 1; m <= 12; m++) if (YearMonth.of(LocalDate.now().getYear(), m).atEndOfMonth().isBefore(LocalDate.now())) ended++;
         has("tv_tds_paid: " + ended * 2300 + "\n");
         screen.row("spn_year", 1);
-        has("tv_pf_deduction: 54720\ntv_tds_paid: 27600\n");
+        has("tv_tds_paid: 27600\nPF Deduction\ntv_pf_deduction: 54720\n");
         screen.row("spn_year", LocalDate.now().getYear() - 2024);
         has("tv_loan_balance: 3000\n");
         screen.tap("ll_loan_balance");
@@ -173,7 +173,7 @@ public class InfoTest extends AppTest {
 
         View places = page("pagerPerform", 3);
         pick(places.findViewById(R.id.spn_month), 2);
-        has("tv_inlocation: Pune Office\ntv_intime: 09:10:00\ntv_outlocation: Riverside Site");
+        has("tv_intime: 09:10:00\nOut\ntv_outtime: 18:00:00\nSign-in location\ntv_inlocation: Pune Office\nSign-out location\ntv_outlocation: Riverside Site");
     }
 
     @Test
@@ -181,7 +181,7 @@ public class InfoTest extends AppTest {
         login("hrms", "9876500001");
         screen.tap("ll_growth");
         screen.settle(2000);
-        has("tv_date: 1 Apr, 2021\ntv_designation: Engineer");
+        has("tv_date: 1 Apr, 2021\nPromotion\ntv_promotions: Promotion\nLocation\ntv_location: Pune\nDesignation\ntv_designation: Engineer");
         assertTrue(chart(screen.find("hc")).startsWith("[Junior Engineer, Engineer, Project Engineer] [1.7, 2.0, "));
         assertTrue(chart(screen.find("hc1")).startsWith("[2019, 2019, 2020, 2020, 2021, 2021, 2022, 2022, 2023, 2023, 2024, 2024, 2025, 2025, 2026, 2026"));
     }
@@ -254,7 +254,7 @@ public class InfoTest extends AppTest {
     public void newJoineesShowsWhoJoinedInTheLastThreeYears() {
         login("hrms", "9876500001");
         drawer("ll_new_joinees");
-        has("tv_designation: Site Supervisor\ntv_username: Arjun Rao");
+        has("tv_username: Arjun Rao\ntv_designation: Site Supervisor");
         hasNot("Kiran Desai");
     }
 

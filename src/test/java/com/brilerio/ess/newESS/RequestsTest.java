@@ -30,7 +30,7 @@ public class RequestsTest extends AppTest {
         screen.tap("ll_attendance");
         screen.tap("ll_apply_leave");
         pick("spn_leave_type", 0);
-        assertTrue(screen.text().contains("edittext: 8\ntv_title: Leave Balance"));
+        assertTrue(screen.text().contains("tv_title: Leave Balance\n(field) edittext: 8"));
         date("startDate", 2030, 3, 4);
         type("leaveDays", "2");
         assertTrue(screen.text().contains("textView: 05/03/2030"));
@@ -63,7 +63,7 @@ public class RequestsTest extends AppTest {
         screen.tap("ll_attendance");
         screen.tap("ll_apply_leave");
         pick("spn_leave_type", 1);
-        assertTrue(screen.text().contains("edittext: 4\ntv_title: Leave Balance"));
+        assertTrue(screen.text().contains("tv_title: Leave Balance\n(field) edittext: 4"));
         pick("spn_leave_type", 4);
         assertFalse(screen.text().contains("Leave Balance"));
         type("leaveDays", "1");
