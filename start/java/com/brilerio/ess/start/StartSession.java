@@ -65,7 +65,9 @@ public class StartSession {
             case "row": screen.row(arg, Integer.parseInt(words[2])); break;
             case "hold": if (words.length > 2) screen.touchRow(arg, Integer.parseInt(words[2]), true); else screen.hold(arg); break;
             case "menu": screen.menu(line.substring(line.indexOf(' ') + 1)); break;
-            case "date": String[] d = arg.split("-"); screen.date(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2])); break;
+            case "date": String[] d = words[words.length - 1].split("-"); // "date ID YYYY-MM-DD" taps a calendar view
+                if (words.length > 2) screen.pickDate(arg, Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+                else screen.date(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2])); break;
             case "time": String[] t = arg.split(":"); screen.time(Integer.parseInt(t[0]), Integer.parseInt(t[1])); break;
             case "open": screen.open(arg); break;
             case "back": screen.back(); break;
@@ -75,7 +77,7 @@ public class StartSession {
             case "location": screen.location(Double.parseDouble(arg), Double.parseDouble(words[2])); break;
             case "allow": screen.allowPermissions(); break;
             default: System.out.println("! commands: tap ID | type ID TEXT | row ID N | hold ID [N] | menu TITLE | back | dialog BUTTON"
-                    + " | date YYYY-MM-DD | time HH:MM | open CLASS | shot FILE.png | wait MS | location LAT LNG | allow | quit");
+                    + " | date [ID] YYYY-MM-DD | time HH:MM | open CLASS | shot FILE.png | wait MS | location LAT LNG | allow | quit");
         }
     }
 
