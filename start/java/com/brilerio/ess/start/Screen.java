@@ -199,6 +199,7 @@ public class Screen {
 
     public void tap(String idName) {
         View view = find(idName);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to, as a person would
         if (!view.performClick()) view.callOnClick();
         settle(300);
     }
