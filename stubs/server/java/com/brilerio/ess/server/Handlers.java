@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -12,6 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for the company's directory/ERP server and the HR bot: routes each request by path
@@ -30,6 +33,9 @@ public class Handlers {
 
     Server.Resp handle(Server.Req r) throws Exception {
         if (r.path.endsWith("/hrbot/webhooks/rest/webhook")) return Bot.webhook(store, r);
+        // people's photos are loaded by the image loader, without the token
+        Matcher photo = PHOTO.matcher(r.path);
+        if (photo.find()) return photo(photo);
         int i = r.path.indexOf("/strategicerp/");
         if (i < 0) return Server.Resp.status(404, "Not found");
         String page = r.path.substring(i + "/strategicerp/".length());
@@ -71,6 +77,21 @@ public class Handlers {
             default:
                 return Server.Resp.status(404, "Not found: " + page);
         }
+    }
+
+    // ---- people's photos: [strategicerp/]images/profileimages/profileimages<tenant>/user<userid>.gif, uploads<tenant>/Folder307/<empId>column2965.gif ----
+
+    static final Pattern PHOTO = Pattern.compile("/images/profileimages/profileimages([^/]+)/user(\\d+)\\.gif$|/uploads([^/]+)/Folder307/(\\d+)column2965\\.gif$");
+
+    /** A seeded person's photo: one colour, its hue from the user id; 404 for an unknown id. */
+    Server.Resp photo(Matcher m) throws java.io.IOException {
+        boolean profile = m.group(1) != null;
+        Store.Tenant t = store.tenant(profile ? m.group(1) : m.group(3));
+        String id = profile ? m.group(2) : m.group(4);
+        if (t != null) for (Store.Employee e : t.employees)
+            if (String.valueOf(profile ? e.userid : e.empId).equals(id))
+                return Server.Resp.png(Color.getHSBColor(e.userid * 0.618034f % 1, 0.55f, 0.8f));
+        return Server.Resp.status(404, "Not found: " + m.group());
     }
 
     // ---- directory: mobile number -> that number's tenants ----

@@ -5,12 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 /**
  * Stands in for the company's directory/ERP server and the HR bot: what the legacy form engine
@@ -68,14 +63,7 @@ public class LegacyForms {
     static Server.Resp file(Store.Tenant t, String path) throws java.io.IOException {
         for (Map<String, String> f : t.files) {
             if (!path.equals("uploads/files/" + f.get("employee") + "/" + f.get("name"))) continue;
-            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(Color.decode(f.get("colour")));
-            g.fillRect(0, 0, 64, 64);
-            g.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return new Server.Resp(200, "image/png", png.toByteArray());
+            return Server.Resp.png(Color.decode(f.get("colour")));
         }
         return Server.Resp.status(404, "Not found: " + path);
     }
