@@ -81,25 +81,27 @@ public class RequestsTest extends AppTest {
         pick("dsr_type", 0);
         ViewGroup rows = (ViewGroup) screen.find("ll_dlist");
         dsrRow(rows.getChildAt(0), 9, 15, 11, 45, "Slab shuttering");
-        screen.tap("iv_add");
-        dsrRow(rows.getChildAt(1), 12, 0, 13, 5, "Site report");
         assertEquals("02.30", text(rows.getChildAt(0), "et_hrs_spend"));
-        assertTrue(screen.text().contains("edittext: 03.35"));
         screen.tap("tv_save");
-        Store.Record dsr = last("4072");
+        Store.Record dsr = todaysDsrs().get(0);
         assertEquals(3966, dsr.state);
-        assertEquals(2, dsr.rows.get("66700").size());
-        assertEquals("01.05", dsr.rows.get("66700").get(1).get("66709"));
 
+        // the day's DSR reopens with its row; a second row saved updates the same record
         screen.tap("ll_dsr");
         screen.settle(1000);
         rows = (ViewGroup) screen.find("ll_dlist");
-        assertEquals(2, rows.getChildCount());
-        assertEquals("Site report", text(rows.getChildAt(1), "et_work_description"));
+        assertEquals("Slab shuttering", text(rows.getChildAt(0), "et_work_description"));
+        screen.tap("iv_add");
+        dsrRow(rows.getChildAt(1), 12, 0, 13, 5, "Site report");
+        assertTrue(screen.text().contains("edittext: 03.35"));
+        screen.tap("tv_save");
+        assertEquals(1, todaysDsrs().size());
+        assertEquals(2, dsr.rows.get("66700").size());
+        assertEquals("01.05", dsr.rows.get("66700").get(1).get("66709"));
 
         loginAgain("9876500000");
         screen.tap("ll_dsr_approval");
-        assertTrue(screen.text().contains("Rahul Mehta"));
+        assertEquals(1, screen.text().split("Rahul Mehta").length - 1);
         screen.row("rv_dsr", 0);
         assertTrue(screen.text().contains("DSR Approval"));
         assertEquals(2, ((ViewGroup) screen.find("ll_dlist")).getChildCount());
@@ -325,6 +327,11 @@ public class RequestsTest extends AppTest {
     private Store.Record last(String form) {
         List<Store.Record> l = server().store().records("hrms", form, null);
         return l.get(l.size() - 1);
+    }
+
+    /** Rahul's DSRs of today. */
+    private List<Store.Record> todaysDsrs() {
+        return server().store().records("hrms", "4072", r -> "rahul.mehta".equals(r.f("66696")) && LocalDate.now().format(Store.DMY).equals(r.f("66699")));
     }
 
     /** Logs out from the home screen and logs in with another number. */

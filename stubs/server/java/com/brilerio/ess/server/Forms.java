@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +74,11 @@ public class Forms {
             int id = (int) Store.num(v.getOrDefault(key, "0"));
             if (rec == null && id > 0) rec = store.record(r.tenant.code, id);
         }
+        String unique = store.seed.uniqueFields.get(store.canonicalForm(form));
         synchronized (store) {
+            // the form's unique fields (a DSR's user and date) name the record a save with no id updates
+            if (rec == null && unique != null) rec = store.records(r.tenant.code, form, x -> Arrays.stream(unique.split("/"))
+                    .allMatch(f -> x.f(f).equalsIgnoreCase(v.getOrDefault("field" + f, "").trim()))).stream().findFirst().orElse(null);
             if (rec == null) {
                 int state = 0;
                 String first = v.getOrDefault("firststate", "");

@@ -36,6 +36,8 @@ public class Store {
         public String directoryHost;
         public List<Tenant> tenants = new ArrayList<>();
         public Map<String, String> formAliases = new LinkedHashMap<>();
+        /** Per form: the fields ("a/b/") that make a record unique; a save with the same values updates that record. */
+        public Map<String, String> uniqueFields = new LinkedHashMap<>();
         public Map<String, String> stateNames = new LinkedHashMap<>();
         public Map<String, Map<String, List<Map<String, String>>>> workflows = new LinkedHashMap<>();
         public JsonObject bot;
