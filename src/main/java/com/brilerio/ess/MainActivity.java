@@ -737,9 +737,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onRequestPermissionsResult(final int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE_PERMISSION:
-                // Only a length mismatch is treated as refusal; the individual grant values are
-                // not inspected in this case.
-                if (grantResults.length != permissions.length) {
+                // A length mismatch or any permission still not held is treated as refusal.
+                if (grantResults.length != permissions.length || !checkPermission(permissions)) {
                     for (String permission : permissions) {
                         // The rationale dialog is shown at most once, for the first permission
                         // that wants one. OK asks again. If none wants one, the method returns
@@ -926,8 +925,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     Log.d("TAG", "onResponse: " + response.body().toString());
                                     String strUrl = response.body().string();
                                     // contentLength is the declared length, -1 when unknown, so
-                                    // only an explicit zero-length response takes this branch.
-                                    if (response.body().contentLength() == 0) {
+                                    // the body text itself is also checked for emptiness.
+                                    if (strUrl.trim().isEmpty() || response.body().contentLength() == 0) {
                                         Constants.tostMessage(MainActivity.this, "Attendance information not found");
                                         pd.dismiss();
                                         return;
