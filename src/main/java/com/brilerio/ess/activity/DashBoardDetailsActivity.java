@@ -92,8 +92,11 @@ public class DashBoardDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<List<CompanyPolicyModel>> call, Response<List<CompanyPolicyModel>> response) {
 
-                    // When the body is null or empty, the RecyclerView gets no adapter, and no
-                    // placeholder is shown.
+                    // An error status shows the error toast. When the body is null or empty, the
+                    // RecyclerView gets no adapter, and no placeholder is shown.
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(DashBoardDetailsActivity.this, Constants.errorMessage, Toast.LENGTH_SHORT).show();
+                    }
                     if (response.body() != null && !response.body().isEmpty()) {
                         List<CompanyPolicyModel> employeeModelList = response.body();
                         // The view is looked up only once data has arrived; this lookup is the
