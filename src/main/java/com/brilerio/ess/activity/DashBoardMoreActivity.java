@@ -83,7 +83,7 @@ public class DashBoardMoreActivity extends AppCompatActivity {
                 public void onResponse(Call<List<CompanyPolicyModel>> call, Response<List<CompanyPolicyModel>> response) {
 
                     // When the body is null or empty, the grid gets no adapter and stays blank.
-                    // The dialog is still dismissed.
+                    // An error status also shows the error toast. The dialog is still dismissed.
                     if (response.body() != null && !response.body().isEmpty()) {
                         List<CompanyPolicyModel> employeeModelList = response.body();
                         RecyclerView rv_notice = findViewById(R.id.rv_notic);
@@ -92,6 +92,8 @@ public class DashBoardMoreActivity extends AppCompatActivity {
                         // Two columns: with, say, 5 counts there are 3 rows, the last holding one
                         // tile.
                         rv_notice.setLayoutManager(new GridLayoutManager(DashBoardMoreActivity.this, 2));
+                    } else if (!response.isSuccessful()) {
+                        Toast.makeText(DashBoardMoreActivity.this, Constants.errorMessage, Toast.LENGTH_SHORT).show();
                     }
                     progDia.dismiss();
                 }
