@@ -231,9 +231,12 @@ public class DiagnosisActivity extends AppCompatActivity {
                                         text = jsonObject.optString("text");
                                         // Example: "Your score is 7 and low risk" gives score "7"
                                         // and score_msg "low risk". A text without "score is"
-                                        // throws and is caught below. Any "and" splits, including
-                                        // one inside a word. The last element that has text
-                                        // decides the values.
+                                        // is skipped. Any "and" splits, including one inside a
+                                        // word. The last element whose text has "score is"
+                                        // decides the score values.
+                                        if (!text.contains("score is")) {
+                                            continue;
+                                        }
                                         String behaviour = text.split("score is")[1];
                                         score = behaviour.split("and")[0].trim();
                                         score_msg = behaviour.split("and")[1].trim();
@@ -246,12 +249,15 @@ public class DiagnosisActivity extends AppCompatActivity {
                             // The comparison ignores case but needs the trailing space.
                             if (message.equalsIgnoreCase("Self Monitoring ")) {
                                 isSelfMontring = true;
+                                stringList.clear();
+                                countYes = 0;
+                                countNo = 0;
                             }
                             if (isSelfMontring) {
                                 // Short-circuit order matters: text is checked only when the
                                 // message is neither yes nor no. Text is null when no element had
                                 // "text".
-                                if ("yes".equalsIgnoreCase(message) || "no".equalsIgnoreCase(message) || text.contains("score")) {
+                                if ("yes".equalsIgnoreCase(message) || "no".equalsIgnoreCase(message) || (text != null && text.contains("score"))) {
                                     stringList.add(message);
                                 }
 
