@@ -255,9 +255,9 @@ public class DsrAddActivity extends AppCompatActivity {
                   @Override
                   public void onTimeSet(TimePicker view, int hourOfDay,
                                         int minute) {
-                    // Written as hour.minute without zero padding: 1 h 30 min gives "1.30", 1 h 5
-                    // min gives "1.5".
-                    workTime.setText(hourOfDay + "." + minute);
+                    // Written as hour.minute with two-digit minutes: 1 h 30 min gives "1.30", 1 h 5
+                    // min gives "1.05".
+                    workTime.setText(hourOfDay + "." + (minute < 10 ? "0" : "") + minute);
                   }
                 }, mHour, mMinute, true);
         timePickerDialog.show();
@@ -451,8 +451,11 @@ public class DsrAddActivity extends AppCompatActivity {
 
           @Override
           public void onFailure(Call<List<DropDownTypeModel>> call, Throwable t) {
-            // On failure the form is not filled from dsrModel.
+            // On failure the form is still filled from dsrModel, but no work type can be chosen.
             Constants.tostMessage(DsrAddActivity.this, Constants.errorMessage);
+            if (dsrModel != null) {
+              setData();
+            }
           }
         });
       }
