@@ -47,7 +47,8 @@ public class DsrListActivity extends AppCompatActivity {
   private RecyclerView recyclerView;
   private Toolbar toolbar;
   /**
-   * This list is shared with dsrAdapter. It is replaced by the server response and added to
+   * This list is shared with dsrAdapter. It is replaced by the server response, followed by any
+   * entries added before it arrived, and added to
    * directly by add results, so notifyDataSetChanged is enough afterwards.
    */
   private List<DsrModel> dsrModelListtt;
@@ -207,7 +208,9 @@ public class DsrListActivity extends AppCompatActivity {
           public void onResponse(Call<List<DsrModel>> call, Response<List<DsrModel>> response) {
             // An empty or missing body leaves the list and the layout visibility unchanged.
             if (response.body() != null && !response.body().isEmpty()) {
-              dsrModelListtt = response.body();
+              List<DsrModel> localEntries = dsrModelListtt;
+              dsrModelListtt = new ArrayList<>(response.body());
+              dsrModelListtt.addAll(localEntries);
               if (dsrModelListtt != null && !dsrModelListtt.isEmpty()) {
                 list.setVisibility(View.VISIBLE);
                 add_dsr.setVisibility(View.GONE);
