@@ -203,7 +203,8 @@ public class ExpensesSubclaimActivity extends AppCompatActivity {
                 .show();
         hud.setProgress(90);
         SharedPreferences sharedPref = getSharedPreferences("essapp", Context.MODE_PRIVATE);
-        // No request is made unless an auth token is stored.
+        // No request is made unless an auth token is stored; without one the overlay is
+        // dismissed at once.
         if (null != sharedPref && !sharedPref.getString("auth_token", "").isEmpty()) {
             Api apiInterface = RetrofitClientInstance.getRetrofitInstance(sharedPref.getString("Client_Server_URL", "")).create(Api.class);
             apiInterface.getDropDownList(sharedPref.getString("auth_token", ""), sharedPref.getString("cloudCode", ""), String.valueOf(23220)).enqueue(new Callback<List<DropDownTypeModel>>() {
@@ -244,6 +245,8 @@ public class ExpensesSubclaimActivity extends AppCompatActivity {
                     hud.dismiss();
                 }
             });
+        } else {
+            hud.dismiss();
         }
     }
 }
