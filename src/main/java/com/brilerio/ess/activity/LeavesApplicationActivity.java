@@ -230,11 +230,12 @@ public class LeavesApplicationActivity extends AppCompatActivity {
        Leave available Api Call and binding data
     */
     private void getLeaveAvilable(String statusLeavetype) {
-        // comp off checkbox is only offered for the COMP OFF leave type
+        // comp off checkbox is only offered for the COMP OFF leave type, and unchecked for others
         if ("COMP OFF".equalsIgnoreCase(statusLeavetype)) {
             cbk.setVisibility(View.VISIBLE);
         } else {
             cbk.setVisibility(View.GONE);
+            cbk.setChecked(false);
         }
         if (sharedPref != null && !(sharedPref.getString("auth_token", "").isEmpty())) {
             RetrofitClientInstance.getRetrofitInstance(sharedPref.getString("Client_Server_URL", ""))
@@ -271,7 +272,9 @@ public class LeavesApplicationActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<List<DropDownTypeModel>> call, Throwable t) {
-
+                    Constants.tostMessage(LeavesApplicationActivity.this, Constants.errorMessage);
+                    blance = "0";
+                    tv_day_leave.setText("0");
                 }
             });
         }
