@@ -101,7 +101,7 @@ public class TeamAvailablityActivity extends AppCompatActivity {
                             // The expected shape is a JSON array whose first element has "DATA",
                             // itself a JSON array stored as a string and hence parsed a second
                             // time. An empty outer array throws and is caught below, leaving the
-                            // grid empty.
+                            // grid empty and showing the error toast.
                             JSONObject menuObjectarr = (JSONObject) jsonArray.get(0);
                             JSONArray dataJsonArray = new JSONArray(menuObjectarr.getString("DATA"));
                             List<DATum> datumArrayList = new ArrayList<>();
@@ -188,6 +188,7 @@ public class TeamAvailablityActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Constants.tostMessage(TeamAvailablityActivity.this, Constants.errorMessage);
                             progressDialog.dismiss();
                         }
 
