@@ -81,9 +81,9 @@ public class AttandnaceApprovalAdapter extends RecyclerView.Adapter<RecyclerView
                                         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                                         try {
                                             // If parsing fails, the date stays null and the format
-                                            // call below throws. The outer catch then drops it
-                                            // silently: there is no server call, no toast, and
-                                            // only the dialog closes.
+                                            // call below throws. The outer catch then shows an
+                                            // error toast: there is no server call, and the
+                                            // dialog closes.
                                             Date ghaziabad = null;
                                             try {
                                                 ghaziabad = utcFormat.parse(leavesList.get(position).getDATE());
@@ -103,6 +103,8 @@ public class AttandnaceApprovalAdapter extends RecyclerView.Adapter<RecyclerView
                                             // throwing.
                                             Toast.makeText(activity, "Reject", Toast.LENGTH_LONG).show();
                                         } catch (Exception e) {
+                                            Log.e("Crashlytics-TAG", "Reject: " + e.getMessage());
+                                            Toast.makeText(activity, "Reject failed", Toast.LENGTH_LONG).show();
                                         }
                                         dialog.dismiss();
                                     }
@@ -128,6 +130,8 @@ public class AttandnaceApprovalAdapter extends RecyclerView.Adapter<RecyclerView
                                     Constants.signInOut(1907, signDetail, leavesList.get(position).getID(), "SaveNextState('2190','38414/38515/','Approved','','','0','','');", date, leavesList.get(position).getACTUALSIGNIN(), leavesList.get(position).getACTUALSIGNOUT(), leavesList.get(position).getREMARKS(), activity, true);
                                     Toast.makeText(activity, "Approve", Toast.LENGTH_LONG).show();
                                 } catch (Exception e) {
+                                    Log.e("Crashlytics-TAG", "Approve: " + e.getMessage());
+                                    Toast.makeText(activity, "Approve failed", Toast.LENGTH_LONG).show();
                                 }
                                 // The dialog closes whether or not the Approve call was made.
                                 dialog.dismiss();
@@ -137,8 +141,7 @@ public class AttandnaceApprovalAdapter extends RecyclerView.Adapter<RecyclerView
         });
 
         // Builds the row's date label from the same "yyyy-MM-dd 00:00:00" pattern. If parsing or
-        // formatting fails, the error is only logged. A recycled holder then keeps the date shown
-        // for a previous row.
+        // formatting fails, the error is logged and the date label is cleared.
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
         try {
@@ -151,6 +154,7 @@ public class AttandnaceApprovalAdapter extends RecyclerView.Adapter<RecyclerView
             String date = sdf.format(ghaziabad);
             ((VContentInfoHolder) holder).tv_date.setText(date);
         } catch (Exception e) {
+            ((VContentInfoHolder) holder).tv_date.setText("");
             Log.e("Crashlytics-TAG", "onBindViewHolder: " + e.getMessage());
         }
     }
