@@ -58,6 +58,7 @@ public class DashBoardDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 vHoder.tv_status.setText(notificationPojo.get(position).getPRESENT());
             } else if(notificationPojo.get(position).getLM().equalsIgnoreCase("Late Mark")
+                    && !notificationPojo.get(position).getHD().equalsIgnoreCase("Half Day")
                     && notificationPojo.get(position).getPRESENT().equalsIgnoreCase("Present")){
 
                 vHoder.tv_status.setText(notificationPojo.get(position).getLM());
