@@ -69,14 +69,16 @@ public class DsrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             vHoder.tv_date.setText(dsrModelList.get(position).getDsrdate());
         }
 
-        // Sends the row as JSON and its bind-time position as a string under the key "poistion",
+        // Sends the row as JSON and its current adapter position as a string under the key "poistion",
         // spelled exactly so. The result comes back to the activity with request code 3000.
         vHoder.ll_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = vHoder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 Intent it=new Intent(activity, DsrAddActivity.class);
-                it.putExtra("UpdateData", JsonUtil.objectToJson(dsrModelList.get(position)));
-                it.putExtra("poistion",String.valueOf(position));
+                it.putExtra("UpdateData", JsonUtil.objectToJson(dsrModelList.get(pos)));
+                it.putExtra("poistion",String.valueOf(pos));
                 activity.startActivityForResult(it,3000);
             }
         });
@@ -145,9 +147,7 @@ public class DsrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * already be a valid index.
      */
     public void restoreItem(DsrModel item, int position) {
-        dsrModelList.remove(position);
-        notifyItemRemoved(position);
-        dsrModelList.add(position, item);
+        dsrModelList.set(position, item);
         notifyItemChanged(position);
     }
 
