@@ -1,6 +1,7 @@
 package com.brilerio.ess.adapter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +112,11 @@ public class EmployeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 intent_msg.putExtra(Intent.EXTRA_SUBJECT, "Your subject here...");
                 intent_msg.putExtra(Intent.EXTRA_TEXT, "Your message here...");
                 // This will invoke all app that can handle Emails...
-                activity.startActivity(intent_msg);
+                try {
+                    activity.startActivity(intent_msg);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, "No email app found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         contentInfoHolder.iv_call.setVisibility(View.VISIBLE);
