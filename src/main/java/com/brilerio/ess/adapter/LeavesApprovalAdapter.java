@@ -2,6 +2,7 @@ package com.brilerio.ess.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
@@ -53,14 +54,16 @@ public class LeavesApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         contentInfoHolder.tv_id.setText(leavesList.get(position).getEMPLOYEENAME() != null ? leavesList.get(position).getEMPLOYEENAME() : leavesList.get(position).getLEAVEID());
         contentInfoHolder.tv_type.setText(leavesList.get(position).getTYPE());
         contentInfoHolder.tv_status.setText(leavesList.get(position).getSTATESNAME());
+        contentInfoHolder.tv_status.setTextColor(contentInfoHolder.defaultStatusColors);
         contentInfoHolder.tv_leave_count.setText(leavesList.get(position).getLEAVEDAYS());
         // Dates arrive as yyyy-MM-dd HH:mm:ss and are shown as dd/MM/yyyy, which drops the time
         // part.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        contentInfoHolder.tv_from_to.setText("");
         try {
             // A parse failure is only printed and leaves the date null. format below then throws,
-            // and the outer catch logs it without setting tv_from_to.
+            // and the outer catch logs it, so tv_from_to stays cleared.
             Date date = null;
             Date date2 = null;
             try {
@@ -114,6 +117,7 @@ public class LeavesApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private TextView tv_from_to;
         private TextView tv_type;
         private TextView tv_status;
+        private ColorStateList defaultStatusColors;
         private TextView tv_leave_count;
         private LinearLayout ll_item;
         private CircleImageView profile_image;
@@ -124,6 +128,7 @@ public class LeavesApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             tv_from_to = (TextView) v.findViewById(R.id.tv_from_to);
             tv_type = (TextView) v.findViewById(R.id.tv_type);
             tv_status = (TextView) v.findViewById(R.id.tv_status);
+            defaultStatusColors = tv_status.getTextColors();
             tv_leave_count = (TextView) v.findViewById(R.id.tv_leave_count);
             ll_item = (LinearLayout) v.findViewById(R.id.ll_item);
             profile_image = (CircleImageView) v.findViewById(R.id.profile_image);
