@@ -2,6 +2,7 @@ package com.brilerio.ess.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
@@ -56,12 +57,13 @@ public class LeavesClaimedAdapter extends RecyclerView.Adapter<RecyclerView.View
         // moved to a shared field.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat df2 = new SimpleDateFormat("dd/MM/yyyy");
+        ((VContentInfoHolder) holder).tv_desc.setText("");
 
         try {
             Date startdate = null;
             Date lastdate = null;
             // A parse failure is only printed here. Formatting the resulting null date then
-            // throws, the outer catch logs it, and tv_desc keeps whatever text it already had.
+            // throws, the outer catch logs it, and tv_desc stays cleared.
             try {
                 startdate = df.parse(leavesList.get(position).getLEAVESTARTDATE());
                 lastdate = df.parse(leavesList.get(position).getLEAVEENDDATE());
@@ -77,6 +79,7 @@ public class LeavesClaimedAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Matching ignores case. Any status other than the four listed gets red text on a grey
         // background.
+        ((VContentInfoHolder) holder).tv_status.setTextColor(((VContentInfoHolder) holder).statusTextColors);
         if ("sanctioned".equalsIgnoreCase(leavesList.get(position).getSTATESNAME().toLowerCase())) {
             ((VContentInfoHolder) holder).tv_status.setBackgroundColor(Color.parseColor("#993FDDBA"));
         } else if ("approved".equalsIgnoreCase(leavesList.get(position).getSTATESNAME().toLowerCase())) {
@@ -112,6 +115,7 @@ public class LeavesClaimedAdapter extends RecyclerView.Adapter<RecyclerView.View
     private class VContentInfoHolder extends RecyclerView.ViewHolder {
         private TextView tv_id, tv_desc, tv_type, tv_status, tv_leave_count;
         private LinearLayout ll_item;
+        private ColorStateList statusTextColors;
 
         public VContentInfoHolder(@NonNull View itemView) {
             super(itemView);
@@ -119,6 +123,7 @@ public class LeavesClaimedAdapter extends RecyclerView.Adapter<RecyclerView.View
             tv_desc = itemView.findViewById(R.id.tv_desc);
             tv_type = itemView.findViewById(R.id.tv_type);
             tv_status = itemView.findViewById(R.id.tv_status);
+            statusTextColors = tv_status.getTextColors();
             tv_leave_count = itemView.findViewById(R.id.tv_leave_count);
             ll_item = itemView.findViewById(R.id.ll_item);
 
