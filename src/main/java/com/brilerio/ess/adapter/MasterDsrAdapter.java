@@ -63,7 +63,11 @@ public class MasterDsrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Intent intent = new Intent(activity, DsrAddActivity.class);
                 // DsrAddActivity is only the intent's target class. The intent is never started
                 // here; it is handed back with the entry as JSON under "DSRADD".
-                intent.putExtra("DSRADD", JsonUtil.objectToJson(dsrModelList.get(position)));
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent.putExtra("DSRADD", JsonUtil.objectToJson(dsrModelList.get(currentPosition)));
                 activity.setResult(DSRADDREQUESTCODE, intent);
                 // Finishing is what delivers the result to the calling activity.
                 activity.finish();
@@ -88,7 +92,6 @@ public class MasterDsrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void restoreItem(DsrModel item, int position) {
         dsrModelList.remove(position);
-        notifyItemRemoved(position);
         dsrModelList.add(position, item);
         notifyItemChanged(position);
     }
