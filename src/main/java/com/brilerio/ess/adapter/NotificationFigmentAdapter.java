@@ -35,12 +35,16 @@ public class NotificationFigmentAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        // A null creator or description skips setText, so the view keeps what it held before.
+        // A null creator or description clears the view, so it does not keep what it held before.
         if (notificationPojo.get(position).getCreatedby() != null) {
             ((VContentInfoHolder) holder).tv_title.setText(notificationPojo.get(position).getCreatedby());
+        } else {
+            ((VContentInfoHolder) holder).tv_title.setText("");
         }
         if (notificationPojo.get(position).getActivitydesciption() != null) {
             ((VContentInfoHolder) holder).tv_text.setText(notificationPojo.get(position).getActivitydesciption());
+        } else {
+            ((VContentInfoHolder) holder).tv_text.setText("");
         }
         ((VContentInfoHolder) holder).tv_date.setText(notificationPojo.get(position).getActivitytime());
     }
