@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -68,7 +69,7 @@ public class PolicycompanyAdapter extends RecyclerView.Adapter<RecyclerView.View
                         String FileExtension = employeeModelList.get(position).getFILENAME();
                         // The extension keeps its dot, so "lp_v2.pdf" gives ".pdf". If FILENAME
                         // has no dot, lastIndexOf returns -1 and substring throws; the catch below
-                        // swallows it and nothing is downloaded.
+                        // reports it and nothing is downloaded.
                         String extension = FileExtension.substring(FileExtension.lastIndexOf("."));
                         // The base URL and the file name are joined with no separator, so the
                         // stored base must already end with "/". If the preference is missing,
@@ -124,9 +125,10 @@ public class PolicycompanyAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                 } catch (Exception e) {
-                    // Any failure here, such as a bad URL or a missing extension, is only logged
-                    // and nothing is shown to the user.
+                    // Any failure here, such as a bad URL or a missing extension, is logged and
+                    // reported to the user with a short message.
                     e.printStackTrace();
+                    Toast.makeText(activity, "Unable to download this file", Toast.LENGTH_SHORT).show();
                 }
             }
         });
