@@ -77,7 +77,7 @@ public class ProjectAdapter extends ArrayAdapter<ProjectSearchModel> {
             // A null constraint returns empty results with count 0, which publishResults treats as
             // "no change".
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<ProjectSearchModel>();
                 try {
                     // Filter runs performFiltering on a worker thread, so this fetch stays off the
                     // UI thread. If it fails, the previous tempItems is kept.
@@ -89,10 +89,6 @@ public class ProjectAdapter extends ArrayAdapter<ProjectSearchModel> {
                     // Case-insensitive substring match, so "ban" matches "Bangalore Office".
                     if (people.getProjectname().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(people);
-                    } else
-
-                    {
-                        suggestions.addAll(tempItems);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
