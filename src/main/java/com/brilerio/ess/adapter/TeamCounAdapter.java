@@ -55,6 +55,7 @@ public class TeamCounAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Random rand = new Random();
         int rndInt = rand.nextInt(myImages.length());
         int resID = myImages.getResourceId(rndInt, -1);
+        myImages.recycle();
         viewHolder.ll_present_co.setBackgroundResource(resID);
 
         viewHolder.ll_present.setOnClickListener(new View.OnClickListener() {
