@@ -42,12 +42,16 @@ public class WeeklyStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.tv_day.setText(weeklyStatusModelList.get(position).getWEEKDATE());
         viewHolder.tv_date.setText(weeklyStatusModelList.get(position).getDAY());
 
-        // With no TIMEDETAILS the three time views are left untouched. On a recycled row they
-        // still hold the values bound last.
+        // With no TIMEDETAILS the three time views are cleared, so a recycled row shows no
+        // values from an earlier bind.
         if(weeklyStatusModelList.get(position).getTIMEDETAILS()!=null){
             viewHolder.tv_in_time.setText(weeklyStatusModelList.get(position).getTIMEDETAILS().getIntime());
             viewHolder.tv_out_time.setText(weeklyStatusModelList.get(position).getTIMEDETAILS().getOuttime());
             viewHolder.tv_working_hour.setText(weeklyStatusModelList.get(position).getTIMEDETAILS().getWorkhours());
+        } else {
+            viewHolder.tv_in_time.setText("");
+            viewHolder.tv_out_time.setText("");
+            viewHolder.tv_working_hour.setText("");
         }
 
    }
