@@ -41,11 +41,15 @@ public class WeeklyStatusTeamHeaderAdapter extends RecyclerView.Adapter<Recycler
         // tv_day takes WEEKDATE and tv_date takes DAY, as in WeeklyStatusAdapter.
         viewHolder.tv_day.setText(weeklyStatusModelList.get(position).getWEEKDATE());
         viewHolder.tv_date.setText(weeklyStatusModelList.get(position).getDAY());
-        // With no TIMEDETAILS the time views keep whatever a recycled row last showed.
+        // With no TIMEDETAILS the time views are cleared.
         if(weeklyStatusModelList.get(position).getTIMEDETAILS()!=null){
             viewHolder.tv_in_time.setText(weeklyStatusModelList.get(position).getTIMEDETAILS().getIntime());
             viewHolder.tv_out_time.setText(weeklyStatusModelList.get(position).getTIMEDETAILS().getOuttime());
             viewHolder.tv_working_hour.setText(weeklyStatusModelList.get(position).getTIMEDETAILS().getWorkhours());
+        } else {
+            viewHolder.tv_in_time.setText("");
+            viewHolder.tv_out_time.setText("");
+            viewHolder.tv_working_hour.setText("");
         }
    }
 
