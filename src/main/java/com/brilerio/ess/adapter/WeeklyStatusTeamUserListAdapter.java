@@ -33,10 +33,10 @@ public class WeeklyStatusTeamUserListAdapter extends RecyclerView.Adapter<Recycl
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // A null or empty user shows "-". Otherwise the name is split on runs of whitespace.
-        if((weeklyStatusModelList.get(position).getUser())!= null && !weeklyStatusModelList.get(position).getUser().isEmpty()) {
+        // A null or blank user shows "-". Otherwise the trimmed name is split on runs of whitespace.
+        if((weeklyStatusModelList.get(position).getUser())!= null && !weeklyStatusModelList.get(position).getUser().trim().isEmpty()) {
             // For example, "Alpha Beta Gamma" gives "A.B" and "Alpha" gives "A".
-            String[] parts = weeklyStatusModelList.get(position).getUser().split("\\s+") ;
+            String[] parts = weeklyStatusModelList.get(position).getUser().trim().split("\\s+") ;
             // Initials: first letter of the first two words, or of the only word
             String name = parts.length > 1
                     ? parts[0].substring(0, 1)+"."+parts[1].substring(0, 1)
