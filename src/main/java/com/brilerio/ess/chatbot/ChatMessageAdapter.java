@@ -19,7 +19,9 @@ import com.brilerio.ess.R;
 import com.brilerio.ess.activity.LeavesApplicationActivity;
 import com.brilerio.ess.utils.DateRangePicker;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,6 +37,7 @@ public class ChatMessageAdapter extends ArrayAdapter<ChatMessage> {
     private TextView tv_from_date, tv_to_date;
     private boolean isFormDate, isToDate;
     private boolean isFirst=true;
+    private final Set<String> handledActions = new HashSet<>();
 
     /**
      * The layout given to super matters only to ArrayAdapter's default getView, which this class
@@ -110,7 +113,7 @@ public class ChatMessageAdapter extends ArrayAdapter<ChatMessage> {
             final Button btn_start_seven = v.findViewById(R.id.btn_start_seven);
             final Button btn_start_eight = v.findViewById(R.id.btn_start_eight);
             // All twenty text views start hidden. Only text1 is ever made visible here, for the
-            // empty-reply fallback.
+            // first text entry or the empty-reply fallback.
             text1.setVisibility(View.GONE);
             text2.setVisibility(View.GONE);
             text3.setVisibility(View.GONE);
@@ -191,16 +194,17 @@ public class ChatMessageAdapter extends ArrayAdapter<ChatMessage> {
                     text1.setVisibility(View.VISIBLE);
                     text1.setText("I couldn't get that. Let' try something else!");
                 }else {
+                    setBotResponse(jsonArray, text1);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         // Each element is guarded on its own, so one malformed entry does not stop
                         // later entries from adding buttons.
                         try {
                             JSONObject jsonResObject = jsonArray.getJSONObject(i);
                             if (jsonResObject.has("text")) {
-                                // The phrase is matched without regard to case. This runs on every
-                                // getView for the row, so scrolling the row back into view starts
-                                // the activity again.
-                                if(jsonResObject.optString("text").equalsIgnoreCase("application for leave")){
+                                // The phrase is matched without regard to case. The activity starts
+                                // only the first time the row is shown, not when it is shown again.
+                                if(jsonResObject.optString("text").equalsIgnoreCase("application for leave")
+                                        && handledActions.add(position + ":" + i)){
                                         Toast.makeText(context,"len"+position,Toast.LENGTH_LONG).show();
                                         Log.d("test", jsonResObject.optString("text"));
                                         Intent intent = new Intent(context, LeavesApplicationActivity.class);
@@ -212,8 +216,11 @@ public class ChatMessageAdapter extends ArrayAdapter<ChatMessage> {
                                 }
                             } else if (jsonResObject.has("leave_apply")) {
                                 // Reached only when the element has no "text" key, so an element
-                                // with both keys never opens the dialog.
-                                alertDialogdd(v);
+                                // with both keys never opens the dialog. It opens only the first
+                                // time the row is shown.
+                                if (handledActions.add(position + ":" + i)) {
+                                    alertDialogdd(v);
+                                }
                             }
                             if (jsonResObject.has("buttons")) {
                                 JSONArray jsonArray1 = jsonResObject.optJSONArray("buttons");
