@@ -34,8 +34,11 @@ import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -55,6 +58,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private final List<Message> messages;
     private Activity activity;
     private SharedPreferences sharedPref;
+    private final Set<Message> commandsHandled = Collections.newSetFromMap(new IdentityHashMap<Message, Boolean>());
     /**
      * The list is kept by reference. Whoever changes it must notify this adapter. All preference
      * reads here use the "essapp" file.
@@ -143,12 +147,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((MessageViewHolderServer) holder).btn_start_seven.setVisibility(View.GONE);
             ((MessageViewHolderServer) holder).btn_start_eight.setVisibility(View.GONE);
             JSONArray jsonArray = null;
+            boolean firstBind = commandsHandled.add(messages.get(position));
             try {
                 // A string that is not a JSON array throws JSONException, which is caught below.
                 // In that case the row keeps every slot hidden.
                 jsonArray = new JSONArray(message);
                 // An empty array shows the fallback sentence in the first text slot.
                 if(jsonArray.length() < 1){
+                    ((MessageViewHolderServer) holder).chatMessageView.setVisibility(View.VISIBLE);
                     ((MessageViewHolderServer) holder).textView.setVisibility(View.VISIBLE);
                     ((MessageViewHolderServer) holder).textView.setText("I couldn't get that. Let' try something else!");
                 } else {
@@ -159,7 +165,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             JSONObject explrObject = jsonArray.getJSONObject(i);
                             if (explrObject.has("text")) {
                                 // These three texts, compared without case, are commands. They
-                                // start a screen or a month picker and are never shown in the row.
+                                // start a screen or a month picker on the message's first bind
+                                // only, and are never shown in the row.
                                 if (explrObject.optString("text").equalsIgnoreCase("application for leave")) {
                                     Log.d("test",explrObject.optString("text"));
                                     Intent intent = new Intent(activity, LeavesApplicationActivity.class);
@@ -167,14 +174,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     // LeavesApplicationActivity in the task to the front instead
                                     // of stacking a second one.
                                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                    activity.startActivity(intent);
+                                    if (firstBind) activity.startActivity(intent);
                                 } else if (explrObject.optString("text").equalsIgnoreCase("salary slip")){
                                     Log.d("test",explrObject.optString("text"));
-                                    salarySlip();
+                                    if (firstBind) salarySlip();
                                 }
                                 else if (explrObject.optString("text").equalsIgnoreCase("attendance")){
                                     Log.d("test",explrObject.optString("text"));
-                                    attandance();
+                                    if (firstBind) attandance();
                                 } else {
                                     // Any other text goes into the first slot whose container is
                                     // still GONE, in order from one to twenty. The first slot is
@@ -690,16 +697,6 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     String urls = responseString.split("\\n")[0];
                                     String urlsDemo = appendSessionParameters(urls, sharedPref);
 
-                                    // This one-element array has the same shape onBindViewHolder
-                                    // parses, so the note appears as a server bubble.
-                                    JSONArray jArray = new JSONArray();
-                                    JSONObject obj = new JSONObject();
-                                    obj.put("recipient_id",sharedPref.getString("auth_token", ""));
-                                    obj.put("text","Please check in the downloads section");
-                                    jArray.put(obj);
-                                    ((MainActivityboatc)activity).mimicOtherMessage(jArray.toString());
-                                    ((MainActivityboatc)activity).mAdapter.notifyItemInserted(messages.size() - 1);
-
                                     // DownloadManager fetches the file in the background and posts
                                     // a notification when it completes. The file goes to the
                                     // public Downloads folder, named by the month name plus "
@@ -716,6 +713,17 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     DownloadManager manager =
                                             (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                                     manager.enqueue(request);
+
+                                    // Added only once the download is queued. This one-element
+                                    // array has the same shape onBindViewHolder parses, so the
+                                    // note appears as a server bubble.
+                                    JSONArray jArray = new JSONArray();
+                                    JSONObject obj = new JSONObject();
+                                    obj.put("recipient_id",sharedPref.getString("auth_token", ""));
+                                    obj.put("text","Please check in the downloads section");
+                                    jArray.put(obj);
+                                    ((MainActivityboatc)activity).mimicOtherMessage(jArray.toString());
+                                    ((MainActivityboatc)activity).mAdapter.notifyItemInserted(messages.size() - 1);
                                 } catch (Exception e) {
                                     // Any failure while reading, building the note or queueing the
                                     // download is only logged. The dialog is still closed after
@@ -810,9 +818,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if(response.body()!=null){
                                 try {
                                     String responseString = response.body().string();
-                                    // Only an explicit zero length counts as "not found" here. The
-                                    // body has already been read by string().
-                                    if(response.body().contentLength() == 0) {
+                                    // An empty body text or an explicit zero length counts as "not
+                                    // found" here. The body has already been read by string().
+                                    if(responseString.trim().isEmpty() || response.body().contentLength() == 0) {
                                         Constants.tostMessage(activity,"Attendance information not found");
                                         hud.dismiss();
                                         return;
@@ -821,12 +829,6 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     // rest is ignored.
                                     String urls = responseString.split("\\n")[0];
                                     String urlsDemo = appendSessionParameters(urls, sharedPref);
-                                    JSONArray jArray = new JSONArray();
-                                    JSONObject obj = new JSONObject();
-                                    obj.put("recipient_id",sharedPref.getString("auth_token", ""));
-                                    obj.put("text","Please check in the downloads section");
-                                    jArray.put(obj);
-                                    ((MainActivityboatc)activity).mimicOtherMessage(jArray.toString());
 
                                     DownloadManager.Request request =
                                             new DownloadManager.Request(Uri.parse(urlsDemo));
@@ -842,6 +844,14 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     DownloadManager manager =
                                             (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                                     manager.enqueue(request);
+
+                                    // The note is added only once the download is queued.
+                                    JSONArray jArray = new JSONArray();
+                                    JSONObject obj = new JSONObject();
+                                    obj.put("recipient_id",sharedPref.getString("auth_token", ""));
+                                    obj.put("text","Please check in the downloads section");
+                                    jArray.put(obj);
+                                    ((MainActivityboatc)activity).mimicOtherMessage(jArray.toString());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     Log.e("TAG", "onResponse: "+e.getMessage() );
