@@ -199,7 +199,7 @@ public interface Api {
     @GET("pages/workflowmanagement.jsp?action=workflowcondlist")
     Call<ResponseBody> signouttwo(@Query("formid") String formid, @Query("reportid") String reportid, @Query("nextStatename") String nextStatename, @Query("nextstate") String nextstate, @Query("currentstate") String currentstate, @Query("mandatoryids") String mandatoryids);
 
-    @GET("aveFormField.do?actn=GetStateOwnerButtons&ask=COMMAND_NAME_1','reportForm1'")
+    @GET("SaveFormField.do?actn=GetStateOwnerButtons&ask=COMMAND_NAME_1")
     Call<ResponseBody> signoutthree(@Query("nextstate") String nextstate, @Query("mandatoryids") String mandatoryids, @Query("nextStatename") String nextStatename, @Query("formid") String formid, @Query("reportid") String reportid, @Query("currentstate") String currentstate);
 
     @GET("pages/workflowmanagement.jsp?action=workflowcondlist")
