@@ -252,6 +252,7 @@ public class EvaluateFunctionDlist {
                                                 break;
                                             }
                                         }
+                                        return;
                                     } else {
                                         reqname = ("" + newvalue).substring(8);
                                         if (!reqname.equals("")) {
@@ -278,9 +279,11 @@ public class EvaluateFunctionDlist {
                                         reqname = ("" + newvalue).substring(11);
                                         if (!reqname.equals("")) {
                                             String new_id = "field" + reqname;
+                                            FormId = vals[0];
                                             for (int x = 0; x < getFieldList().get().size(); x++) {
                                                 Field field = getFieldList().get().get(x);
                                                 if (field.getId().equals(new_id)) {
+                                                    FormId = "e" + reqname;
                                                     break;
                                                 }
 
@@ -292,13 +295,13 @@ public class EvaluateFunctionDlist {
                                                     Field funfield3 = getAdditionalFieldDataList().get().get(x);
                                                     if (funfield3.getName().matches("mandatory")) {
                                                         funreq = funfield3.getValue();
-                                                        if (funreq.indexOf(vals[0] + "/") == 0) {
-                                                            funreq = funreq.replace(vals[0] + "/", "");
-                                                        } else if (funreq.indexOf("/" + vals[0] + "/") > -1) {
-                                                            funreq = funreq.replace("/" + vals[0] + "/", "/");
+                                                        if (funreq.indexOf(FormId + "/") == 0) {
+                                                            funreq = funreq.replace(FormId + "/", "");
+                                                        } else if (funreq.indexOf("/" + FormId + "/") > -1) {
+                                                            funreq = funreq.replace("/" + FormId + "/", "/");
                                                         }
+                                                        funfield3.setValue(funreq);
                                                     }
-                                                    funfield3.setValue(funreq);
                                                     break;
                                                 }
                                             }
@@ -634,15 +637,20 @@ public class EvaluateFunctionDlist {
                 functionValue = temp[1];
             }
             j = functionValue.length();
-            day = Integer.parseInt(dateString.substring(0, 2), 10);
-            month = Integer.parseInt(dateString.substring(3, 5), 10);
-            year = Integer.parseInt(dateString.substring(6, 10), 10);
-            if (dateString.length() > 10) {
-                hour = Integer.parseInt(dateString.substring(11, 13), 10);
-                min = Integer.parseInt(dateString.substring(14, 16), 10);
+            boolean validDate = true;
+            try {
+                day = Integer.parseInt(dateString.substring(0, 2), 10);
+                month = Integer.parseInt(dateString.substring(3, 5), 10);
+                year = Integer.parseInt(dateString.substring(6, 10), 10);
+                if (dateString.length() > 10) {
+                    hour = Integer.parseInt(dateString.substring(11, 13), 10);
+                    min = Integer.parseInt(dateString.substring(14, 16), 10);
+                }
+            } catch (NumberFormatException e) {
+                validDate = false;
             }
 
-            if (Float.isNaN(day)) {
+            if (!validDate) {
                 if (functionValue.indexOf("/") > -1) {
                     dlistFieldValues.get().get(fieldIndex).setValue("0.00");
                 } else {
@@ -654,6 +662,7 @@ public class EvaluateFunctionDlist {
                     String f_date = DateUtil.formatDate(dateString, "dd/MM/yyyy","yyyy-MM-dd");
                     f_date = DateUtil.setDate(f_date, sign * Integer.parseInt(functionValue));
                     dlistFieldValues.get().get(fieldIndex).setValue(f_date);
+                    notifyAdapterWithPayload(fieldIndex, "payload_evaluate_function");
                 }
             }
         }
