@@ -1,11 +1,13 @@
 package com.brilerio.ess.form.user_interface.forms.controller;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +20,8 @@ import java.util.List;
 
 /**
  * Rows of the files attached to a form. A tap opens an image in ImageFileViewerActivity and any
- * other file in the app that views it; links are relative to the tenant's server.
+ * other file in the app that views it (a toast when none can); links are relative to the
+ * tenant's server.
  */
 public class ViewFileAdapter extends RecyclerView.Adapter<ViewFileAdapter.ViewHolder> {
 
@@ -53,7 +56,11 @@ public class ViewFileAdapter extends RecyclerView.Adapter<ViewFileAdapter.ViewHo
             } else {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             }
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(activity, "No app found to open this file", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 
