@@ -27,6 +27,8 @@ public class ContentInfoBottomSheetFragment extends BottomSheetDialogFragment {
         View contentView = View.inflate(getContext(), R.layout.bttom, null);
         // This replaces the dialog's default content, so the inflated view is the whole sheet.
         dialog.setContentView(contentView);
+        behavior = BottomSheetBehavior.from((View) contentView.getParent());
+        behavior.setBottomSheetCallback(mBottomSheetBehaviorCallback);
     }
 
     private void bottomSheetDismiss() {
