@@ -37,6 +37,8 @@ public class DirectoryFragment extends Fragment {
     private RecyclerView rv_notic;
     private TextView tv_data;
     private LinearLayout ll_data;
+    private Call<List<AnnouncementModel>> noticeCall;
+    private ProgressDialog noticeDialog;
 
 
     @Override
@@ -54,6 +56,19 @@ public class DirectoryFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (noticeCall != null) {
+            noticeCall.cancel();
+            noticeCall = null;
+        }
+        if (noticeDialog != null) {
+            noticeDialog.dismiss();
+            noticeDialog = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Does nothing without a non-empty auth token, so the views keep their layout defaults. The
      * base URL, token and cloudCode all come from the essapp preferences.
@@ -68,10 +83,15 @@ public class DirectoryFragment extends Fragment {
             progDia.setCancelable(true);
             // Cancelable, so the user can close the spinner while the request is still running.
             progDia.show();
+            noticeCall = call;
+            noticeDialog = progDia;
 
             call.enqueue(new Callback<List<AnnouncementModel>>() {
                 @Override
                 public void onResponse(@NotNull Call<List<AnnouncementModel>> call, @NotNull Response<List<AnnouncementModel>> response) {
+                    if (call.isCanceled() || getView() == null) {
+                        return;
+                    }
                     // A null or empty body counts as no data and shows the empty-state text
                     // instead of the list.
                     if (response.body() != null && !response.body().isEmpty()) {
@@ -96,6 +116,9 @@ public class DirectoryFragment extends Fragment {
 
                 @Override
                 public void onFailure(@NotNull Call<List<AnnouncementModel>> call, @NotNull Throwable t) {
+                    if (call.isCanceled() || getView() == null) {
+                        return;
+                    }
                     // Any transport failure shows the shared generic error and the empty-state
                     // text.
                     Toast.makeText(getContext(), Constants.errorMessage, Toast.LENGTH_SHORT).show();
