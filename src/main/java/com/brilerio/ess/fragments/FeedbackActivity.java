@@ -83,10 +83,10 @@ public class FeedbackActivity extends AppCompatActivity {
                         protected String doInBackground(String... aString) {
                             str_useremail = sharedPreferences.getString("user_emailid", "team@company.example");
                             // Keeps the text starting 7 characters past the last "mail ". If that
-                            // marker is absent, lastIndexOf gives -1 and the cut starts at index
-                            // 6. Strings shorter than that index throw
-                            // StringIndexOutOfBoundsException.
-                            str_useremail =  str_useremail.substring(str_useremail.lastIndexOf("mail ")+7);
+                            // marker is absent, the stored value is used as it is.
+                            if (str_useremail.lastIndexOf("mail ") >= 0) {
+                                str_useremail =  str_useremail.substring(str_useremail.lastIndexOf("mail ")+7);
+                            }
                             Log.d("emailaddress",str_useremail);
                             Properties properties = new Properties();
                             properties.put("mail.smtp.host", "smtp.gmail.com");
