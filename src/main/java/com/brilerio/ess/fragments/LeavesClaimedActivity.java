@@ -132,6 +132,8 @@ public class LeavesClaimedActivity extends AppCompatActivity {
 
                     }
                 });
+            } else {
+                hud.dismiss();
             }
 
 
