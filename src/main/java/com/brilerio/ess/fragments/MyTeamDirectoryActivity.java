@@ -47,6 +47,8 @@ public class MyTeamDirectoryActivity extends AppCompatActivity {
     private AppCompatActivity activity;
     private List<EmployeeModel> employeeModelList;
     private LinearLayout list,ll_error;
+    private ProgressDialog teamProgress;
+    private Call<List<EmployeeModel>> teamCall;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -118,6 +120,8 @@ public class MyTeamDirectoryActivity extends AppCompatActivity {
             // callbacks still update the views and call dismiss on the already closed dialog.
             progDia.setCancelable(true);
             progDia.show();
+            teamProgress = progDia;
+            teamCall = call;
             call.enqueue(new Callback<List<EmployeeModel>>() {
                 @Override
                 public void onResponse(Call<List<EmployeeModel>> call, Response<List<EmployeeModel>> response) {
@@ -142,6 +146,9 @@ public class MyTeamDirectoryActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<List<EmployeeModel>> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     Toast.makeText(activity, Constants.errorMessage, Toast.LENGTH_SHORT).show();
                     list.setVisibility(View.GONE);
                     ll_error.setVisibility(View.VISIBLE);
@@ -152,6 +159,17 @@ public class MyTeamDirectoryActivity extends AppCompatActivity {
 
 
         } else Constants.tostMessage(this, "Please Check Internet");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (teamCall != null) {
+            teamCall.cancel();
+        }
+        if (teamProgress != null && teamProgress.isShowing()) {
+            teamProgress.dismiss();
+        }
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
