@@ -50,6 +50,9 @@ public class UserDirectoryActivity extends AppCompatActivity {
     private EmployeListAdapter activityLogAdapter ;
     private TextView tv_data  ;
     private List<EmployeeModel> employeeModelList ;
+    private Call<List<EmployeeModel>> searchCall ;
+    private Call<List<EmployeeModel>> empListCall ;
+    private ProgressDialog empListDialog ;
 
 
     @Override
@@ -96,7 +99,9 @@ public class UserDirectoryActivity extends AppCompatActivity {
 
         Api api = RetrofitClientInstance.getRetrofitInstance(sharedPref.getString("Client_Server_URL", "")).create(Api.class);
         try {
+            if (searchCall != null) searchCall.cancel();
             Call<List<EmployeeModel>> call = api.getSearch(sharedPref.getString("auth_token", ""), sharedPref.getString("cloudCode", ""),text);
+            searchCall = call;
             call.enqueue(new Callback<List<EmployeeModel>>() {
                 @Override
                 public void onResponse(Call<List<EmployeeModel>> call, Response<List<EmployeeModel>> response) {
@@ -112,6 +117,7 @@ public class UserDirectoryActivity extends AppCompatActivity {
 
                                 }
                             }
+                            activityLogAdapter.filterList(filterdNames);
                         } else {
 
                             // With no results, an empty query restores the full list from the
@@ -130,6 +136,7 @@ public class UserDirectoryActivity extends AppCompatActivity {
                 }
                 @Override
                 public void onFailure(Call<List<EmployeeModel>> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     Toast.makeText(activity, Constants.errorMessage, Toast.LENGTH_SHORT).show();
                 }
             });
@@ -147,10 +154,12 @@ public class UserDirectoryActivity extends AppCompatActivity {
         if (sharedPref != null && !sharedPref.getString("auth_token", "").isEmpty()) {
             Api api = RetrofitClientInstance.getRetrofitInstance(sharedPref.getString("Client_Server_URL", "")).create(Api.class);
             Call<List<EmployeeModel>> call = api.getEmPList(sharedPref.getString("auth_token", ""), sharedPref.getString("cloudCode", ""));
+            empListCall = call;
 
             Log.d("TAG" , "getEmpList: "+call.request().url().toString());
 
             ProgressDialog progDia = new ProgressDialog(activity);
+            empListDialog = progDia;
             progDia.setMessage("Please Wait...");
             // The dialog can be closed with back, but the request keeps running and its callback
             // dismisses the dialog again.
@@ -184,6 +193,7 @@ public class UserDirectoryActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(final Call<List<EmployeeModel>> call, final Throwable t) {
+                    if (call.isCanceled()) return;
                     Toast.makeText(activity, Constants.errorMessage, Toast.LENGTH_SHORT).show();
                     list.setVisibility(View.GONE);
                     ll_error.setVisibility(View.VISIBLE);
@@ -192,6 +202,14 @@ public class UserDirectoryActivity extends AppCompatActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (empListCall != null) empListCall.cancel();
+        if (searchCall != null) searchCall.cancel();
+        if (empListDialog != null && empListDialog.isShowing()) empListDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
