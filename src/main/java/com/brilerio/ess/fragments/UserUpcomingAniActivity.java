@@ -46,6 +46,8 @@ public class UserUpcomingAniActivity extends AppCompatActivity {
     private UpcomingEventaniAdapter activityLogAdapter ;
     private TextView tv_data  ;
     private List<EventModel> employeeModelList ;
+    private Call<List<EventModel>> anniversaryCall ;
+    private ProgressDialog progressDialog ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,6 +85,17 @@ public class UserUpcomingAniActivity extends AppCompatActivity {
         getEmpList();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (anniversaryCall != null) {
+            anniversaryCall.cancel();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     private void getEmpList() {
         // Without a saved non-empty auth token, nothing is requested and no dialog is shown.
@@ -91,6 +104,8 @@ public class UserUpcomingAniActivity extends AppCompatActivity {
             Call<List<EventModel>> call = api.workanniversaries(sharedPref.getString("auth_token", ""), sharedPref.getString("cloudCode", ""));
             Log.d("TAG" , "getEmpList: Anniversary >> "+call.request().url().toString());
             ProgressDialog progDia = new ProgressDialog(activity);
+            anniversaryCall = call;
+            progressDialog = progDia;
             progDia.setMessage("Please Wait...");
             // Back can close the dialog, but the request still completes and the callback
             // dismisses it again.
@@ -124,6 +139,9 @@ public class UserUpcomingAniActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(final Call<List<EventModel>> call, final Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     Toast.makeText(activity, Constants.errorMessage, Toast.LENGTH_SHORT).show();
                     list.setVisibility(View.GONE);
                     ll_error.setVisibility(View.VISIBLE);
