@@ -210,7 +210,7 @@ public class BaseActivity extends AppCompatActivity {
     public void hidesoftKeyBoardForcefully() {
         try {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         } catch (Exception ex) {
             AppException.print(ex);
         }
@@ -323,15 +323,22 @@ public class BaseActivity extends AppCompatActivity {
         ActivityCompat.requestPermissions(this, arrPermission, REQUEST_CODE_PERMISSION);
     }
 
+    private boolean isAllGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results for other request codes go only to super.
         if (requestCode == REQUEST_CODE_PERMISSION) {
-            // When the two lengths differ, a rationale dialog is shown for the first permission
-            // that needs one, and OK re-requests the full set. When they match, the stored
-            // listener runs; individual grant values are not read here.
-            if (grantResults.length != permissions.length) {
+            // When the two lengths differ or any permission is denied, a rationale dialog is shown
+            // for the first permission that needs one, and OK re-requests the full set. When all
+            // are granted, the stored listener runs.
+            if (grantResults.length != permissions.length || !isAllGranted(grantResults)) {
                 for (String p : permissions) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, p)) {
                         new AlertDialog.Builder(this)
