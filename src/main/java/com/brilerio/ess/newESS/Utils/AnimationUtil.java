@@ -20,8 +20,12 @@ public class AnimationUtil {
      * out and then takes the requested visibility, over that many milliseconds.
      */
     public void setAnimationVisibility(View view, int visibility, int duration) {
-        if (view == null || view.getVisibility() == visibility) return;
+        if (view == null) return;
         view.animate().cancel();
+        if (view.getVisibility() == visibility) {
+            view.setAlpha(1f);
+            return;
+        }
         if (duration <= 0) {
             view.setAlpha(1f);
             view.setVisibility(visibility);
