@@ -27,6 +27,11 @@ public class IndianNumberToWordsConverter {
             return "";
         }
 
+        if (amount < 0) {
+            String positive = convertAmountToWords(-amount);
+            return positive.isEmpty() ? "" : "Minus " + positive;
+        }
+
         long rupees = (long) amount;
         // Example: 5.5 gives 5 rupees and 50 paise, written as "Five Rupees and Fifty Paise".
         int paise = (int) Math.round((amount - rupees) * 100);
