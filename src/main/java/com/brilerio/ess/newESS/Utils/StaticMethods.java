@@ -341,7 +341,7 @@ public class StaticMethods {
 
     public static int randFloat(int min, int max) {
         Random rand = new Random();
-        return rand.nextInt() * (max - min) + min;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
     public static void dimBehind(PopupWindow mPopupWindow) {
@@ -369,7 +369,7 @@ public class StaticMethods {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         ViewGroup.LayoutParams p = container.getLayoutParams();
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) p;
-        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         layoutParams.dimAmount = amount;
         wm.updateViewLayout(container, layoutParams);
     }
@@ -428,7 +428,7 @@ public class StaticMethods {
 
             // 2️⃣ Start date (first day)
             cal.set(Calendar.DAY_OF_MONTH, 1);
-            SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             month.startDate = apiFormat.format(cal.getTime());
 
             // 3️⃣ End date (last day)
@@ -465,7 +465,7 @@ public class StaticMethods {
             cal.set(Calendar.MONTH, Calendar.JANUARY);
             cal.set(Calendar.DAY_OF_MONTH, 1);
 
-            SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             yearItem.startDate = apiFormat.format(cal.getTime());
 
             // 3️⃣ End date (31 December)
