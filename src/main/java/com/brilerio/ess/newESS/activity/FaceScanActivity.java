@@ -233,6 +233,11 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
                 bitmap = flipImageHorizontally(bitmap);
                 // Draw location text on the bitmap
                 textBitmap = drawTextToBitmap(bitmap, currentLocation);
+                if (textBitmap == null) {
+                    Toast.makeText(FaceScanActivity.this, "Unable to stamp the photo, please try again", Toast.LENGTH_SHORT).show();
+                    startCamera();
+                    return;
+                }
                 setVisibility(binding.tvImageLocation, View.GONE);
                 setVisibility(binding.llRetry, View.VISIBLE);
                 LoginModel model = Session.instance().login();
@@ -547,18 +552,23 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
 
             // Draw Latitude
             canvas.drawText(lat, 2 * bitmap.getHeight() / 100F, yPos, textPaint);
-            // The address starts one line plus padding above the latitude line. Its wrapped lines
-            // then step downward by the font spacing.
+            // The last address line sits one line plus padding above the latitude line. Its
+            // wrapped lines step downward by the font spacing from above it.
             float addressY = yPos - (int) textHeight - padding;
 
             // Draw wrapped address
+            List<String> addressLines = new ArrayList<>();
             while (!address.isEmpty()) {
-                // Each pass draws the longest prefix that fits in the width minus 20 px, then
-                // drops it from the remaining text.
-                int numChars = textPaint.breakText(address, true, bitmap.getWidth() - 20, null);
-                canvas.drawText(address.substring(0, numChars), 2 * bitmap.getHeight() / 100F, addressY, textPaint);
-                addressY += textPaint.getFontSpacing();
+                // Each pass keeps the longest prefix that fits in the width minus the left margin
+                // and 20 px, then drops it from the remaining text.
+                int numChars = textPaint.breakText(address, true, bitmap.getWidth() - 2 * bitmap.getHeight() / 100F - 20, null);
+                addressLines.add(address.substring(0, numChars));
                 address = address.substring(numChars);
+            }
+            addressY -= (addressLines.size() - 1) * textPaint.getFontSpacing();
+            for (String line : addressLines) {
+                canvas.drawText(line, 2 * bitmap.getHeight() / 100F, addressY, textPaint);
+                addressY += textPaint.getFontSpacing();
             }
             return mutableBitmap;
         } catch (Exception e) {
@@ -727,8 +737,8 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
             // If adding a part throws, the catch only logs it and the parts added so far are still
             // submitted below.
             try {
-                String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-                String currentTime = new SimpleDateFormat("HH:mm:ss").format(new Date());
+                String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                String currentTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
                 builder.addFormDataPart("originaluserid", model.originaluserid);
                 builder.addFormDataPart("originalusername", model.username);
                 builder.addFormDataPart("formid", "1907");
@@ -787,11 +797,20 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
                 if (isSuccess) {
                     // The record state changes only after the form has been saved.
                     changeStateRequest(bitmap, stateId);
+                } else {
+                    onRequestFailed();
                 }
             });
         } catch (Exception e) {
             AppException.print(e);
         }
+    }
+
+    private void onRequestFailed() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        Toast.makeText(this, "Request failed, please try again", Toast.LENGTH_SHORT).show();
     }
 
     private void changeStateRequest(Bitmap bitmap, int state) {
@@ -821,6 +840,8 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
                         // Passing true closes the activity once the refreshed details are loaded.
                         getEmployeeDatails(true);
                     }
+                } else {
+                    onRequestFailed();
                 }
             });
         } catch (Exception e) {
@@ -853,6 +874,8 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
                         progressDialog.dismiss();
                     }
                     getEmployeeDatails(true);
+                } else {
+                    onRequestFailed();
                 }
             });
         } catch (Exception e) {
@@ -884,11 +907,14 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
                     }
                     // After a break change, the activity stays open. Capture is reset and the
                     // button labels are refreshed from the server.
+                    stopCamera();
                     startCamera();
                     textBitmap = null;
                     setVisibility(binding.tvImageLocation, View.VISIBLE);
                     binding.scanFrame.setImageBitmap(null);
                     getEmployeeDatails(false);
+                } else {
+                    onRequestFailed();
                 }
             });
         } catch (Exception e) {
