@@ -182,17 +182,21 @@ public class FormActivityCreateSuggestion extends BaseActivity {
                     emplValue = splitEmplValue[0].trim();
                 }
                 field65878 = emplValue;
+                final String selected = emplValue;
                 // The lookups are nested so the second one runs only after field65877 has arrived.
                 // A save pressed before both answers sends whatever values are set by then.
+                // Answers that arrive after the selection was reset or changed are dropped.
                 CommonRequests.evaluatesql(emplValue+"@j@@jj@", "65877@@65878/;", new Json() {
                     @Override
                     public void onReceived(JSONObject item) {
+                        if (!selected.equals(field65878)) return;
                         field65877 = StaticMethods.getString("field65877",item);
                         // field65877 is passed once for each of the two fields requested in the id
                         // list.
                         CommonRequests.evaluatesql(field65877+"@j@@jj@"+ field65877+"@j@@jj@", "65879@@65877/;65880@@65877/;", new Json() {
                             @Override
                             public void onReceived(JSONObject item) {
+                                if (!selected.equals(field65878)) return;
                                 field65879 = StaticMethods.getString("field65879",item);
                                 field65880 = StaticMethods.getString("field65880",item);
                             }
@@ -311,11 +315,15 @@ public class FormActivityCreateSuggestion extends BaseActivity {
         }
 
         Call call = ApiRepository.SaveFormField(requestParam, object);
-        // The callback ignores ok and error, so the progress indicator is dismissed and the screen
-        // closes whatever the outcome.
+        // The progress indicator is dismissed whatever the outcome; the screen closes only when
+        // the save succeeded, otherwise a message is shown and the entry stays.
         new CallbackProcess().request(call, (ok, response, error) -> {
             Log.d("TAG", "RESPONSE: " + response);
             dismissProgress();
+            if (!ok) {
+                ToastUtil.showToastMessage("Could not save. Please try again.", this);
+                return;
+            }
             finish();
         });
     }
