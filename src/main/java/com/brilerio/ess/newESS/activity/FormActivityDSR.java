@@ -490,7 +490,7 @@ public class FormActivityDSR extends BaseActivity {
                     JSONObject mainObject = new JSONObject(response);
                     String retrieval = StaticMethods.getString("retrievejavascript", mainObject);
                     // Only a "PRESENT" response loads a saved record. existingRecordId is set here
-                    // and read by changeStateRequest.
+                    // (cleared below otherwise) and read by changeStateRequest.
                     if (retrieval.contains("PRESENT")) {
                         JSONObject fetchFieldValues = StaticMethods.getJsonObject("fetchFieldValues", mainObject);
                         String state = StaticMethods.getString("state", fetchFieldValues);
@@ -548,8 +548,15 @@ public class FormActivityDSR extends BaseActivity {
                         }
 
                     } else {
-                        // With no saved record, entry mode wires the DSR type list and starts with
-                        // one blank row. Approval mode shows no rows.
+                        // With no saved record, the previous date's record id, DSR type and totals
+                        // are cleared; entry mode wires the DSR type list and starts with one blank
+                        // row. Approval mode shows no rows.
+                        existingRecordId = "";
+                        binding.dsrType.setText("");
+                        binding.etTotalHrs.setText("");
+                        binding.etTotalAttempt.setText("");
+                        binding.etTotalWorkDone.setText("");
+                        binding.etTotalWorkDoneAmt.setText("");
                         if (!approval) {
                             binding.dsrType.setDComboListRequest(new Dropdown.OnDComboListRequest() {
                                 @Override
@@ -701,9 +708,11 @@ public class FormActivityDSR extends BaseActivity {
         Call call = ApiRepository.SaveFormField(params, body);
         new CallbackProcess().request(call, (status, response, ex) -> {
             Log.d("TAG", "RESPONSE: " + response);
+            dismissProgress();
             if (status) {
-                dismissProgress();
                 finish();
+            } else {
+                showCustomToast("Unable to save DSR");
             }
         });
     }
