@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brilerio.ess.R;
 import com.brilerio.ess.databinding.ActivityLeaveApplcationBinding;
@@ -180,8 +181,8 @@ public class FormActivityLeaveApplication extends BaseActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
-                        // The end date is recalculated only when the days text changes and a start
-                        // date is set; changing the start date alone does not update it.
+                        // The end date is recalculated when the days text changes and a start date
+                        // is set; picking a start date re-applies the days text below.
                         if (!binding.startDate.getVal().isEmpty()) {
                             double d = StaticMethods.getDouble(binding.leaveDays.getVal());
 
@@ -213,6 +214,8 @@ public class FormActivityLeaveApplication extends BaseActivity {
 
             // The start date picker is bounded to today onward.
             binding.startDate.setMinimumDate(new Date());
+            // Re-applying the days text recalculates the end date from the picked start date.
+            binding.startDate.onDateSet(date -> binding.leaveDays.getEditText().setText(binding.leaveDays.getVal()));
 
             // Click Listeners
             binding.tvSave.setOnClickListener(_onclick);
@@ -396,9 +399,12 @@ public class FormActivityLeaveApplication extends BaseActivity {
         new CallbackProcess().request(callback, (success, response, error) -> {
             Log.d("TAG", "RESPONSE: " + response);
             dismissProgress();
-            // The screen closes after any response, successful or not, and the result is only
-            // logged.
-            finish();
+            // The screen closes after a successful response; otherwise it stays open with a notice.
+            if (success) {
+                finish();
+            } else {
+                Toast.makeText(FormActivityLeaveApplication.this, "Unable to save the application", Toast.LENGTH_SHORT).show();
+            }
         });
 
     }
