@@ -3,6 +3,7 @@ package com.brilerio.ess.newESS.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brilerio.ess.R;
 import com.brilerio.ess.databinding.ActivityOdBinding;
@@ -142,6 +143,7 @@ public class FormActivityOD extends BaseActivity {
                 // The employee list is queried with the selected company, so an earlier employee
                 // choice is cleared when the company changes.
                 binding.spnEmployees.setText("");
+                eCode = field69275 = field69276 = field69277 = field69278 = field69280 = field69281 = "";
             }
         });
 
@@ -268,10 +270,12 @@ public class FormActivityOD extends BaseActivity {
                 body);
         new CallbackProcess().request(request, (status, data, msg) -> {
             Log.d("TAG", "RESPONSE: " + data);
-            // Only a successful response dismisses the progress and closes the screen.
+            // Every response dismisses the progress; only a successful one closes the screen.
+            dismissProgress();
             if (status) {
-                dismissProgress();
                 finish();
+            } else {
+                Toast.makeText(FormActivityOD.this, String.valueOf(msg), Toast.LENGTH_SHORT).show();
             }
         });
     }
