@@ -267,7 +267,10 @@ public class FormActivityReimbursement extends BaseActivity {
                 public void onClick(View view) {
                     String[] permission = {android.Manifest.permission.READ_EXTERNAL_STORAGE};
 
-                    checkPermission(permission, () -> chooseFile(tv_upload.getId()));
+                    checkPermission(permission, () -> {
+                        uploadTextView = tv_upload;
+                        chooseFile(tv_upload.getId());
+                    });
                 }
             });
         }
@@ -336,10 +339,11 @@ public class FormActivityReimbursement extends BaseActivity {
     }
 
     private int requestCodeTextViewID = 0;
+    private TextView uploadTextView;
 
     private void chooseFile(int id) {
-        // The upload TextView's id doubles as the request code, so onActivityResult can find that
-        // label again inside llDlist.
+        // The upload TextView's id doubles as the request code. The row's label itself is kept in
+        // uploadTextView for onActivityResult.
         requestCodeTextViewID = id;
         String[] stringMimeTypes = {"image/*", "application/pdf", "application/msword", "application/vnd.ms-powerpoint", "application/vnd.ms-excel", "text/plain"};
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -361,7 +365,7 @@ public class FormActivityReimbursement extends BaseActivity {
             if (requestCode == requestCodeTextViewID && data != null) {
                 Uri returnUri = data.getData();
                 if (data.getData().getScheme().equals("file")) {
-                    double fileSize = new File(returnUri.toString()).length();
+                    double fileSize = new File(returnUri.getPath()).length();
                     Log.e("fileSize =>", "This is the file size: " + fileSize);
 
                     // Converts bytes to megabytes using 1048576 = 1024 * 1024. For example,
@@ -373,6 +377,7 @@ public class FormActivityReimbursement extends BaseActivity {
                     int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
                     returnCursor.moveToFirst();
                     Double fileSize = returnCursor.getDouble(sizeIndex);
+                    returnCursor.close();
 
                     Log.e("content =>", "This is the content size: " + fileSize);
 
@@ -390,9 +395,8 @@ public class FormActivityReimbursement extends BaseActivity {
                     // "receipt.pdf".
                     String[] arr = filePath.split("/");
                     if (arr.length > 0) {
-                        // Looks the label up by the id stored as the request code, searching the
-                        // whole list container.
-                        TextView tv = binding.llDlist.findViewById(requestCodeTextViewID);
+                        // Uses the label of the row whose upload view was clicked.
+                        TextView tv = uploadTextView;
                         tv.setText(arr[arr.length - 1]);
                     }
                 }
@@ -572,10 +576,10 @@ public class FormActivityReimbursement extends BaseActivity {
         Call call = ApiRepository.SaveFormField(map, params);
         new CallbackProcess().request(call, (success, response, message) -> {
             Log.d("TAG", "RESPONSE: " + response);
-            // The progress indicator is dismissed and the screen closed only on success. On
-            // failure the user stays on the form.
+            // The progress indicator is always dismissed, and the screen is closed only on
+            // success. On failure the user stays on the form.
+            dismissProgress();
             if (success) {
-                dismissProgress();
                 finish();
             }
         });
