@@ -225,8 +225,9 @@ public class FormIOUActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String[] PERMISSIONS = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
-                // The upload TextView's id doubles as the activity request code. This lets the
-                // result be routed back to that TextView.
+                // The upload TextView's id doubles as the activity request code; the TextView
+                // itself is kept in requestTextView so the result is routed back to it.
+                requestTextView = tv_upload;
                 checkPermission(PERMISSIONS, () -> chooseFile(tv_upload.getId()));
             }
         });
@@ -355,6 +356,7 @@ public class FormIOUActivity extends BaseActivity {
     }
 
     private int requestCodeTextViewID=0;
+    private TextView requestTextView;
 
     private void chooseFile(int id) {
         // Only the most recent request code is kept. A result is handled only if it matches this
@@ -381,7 +383,7 @@ public class FormIOUActivity extends BaseActivity {
                 // A file URI is measured from its path. A content URI is measured through
                 // OpenableColumns.SIZE.
                 if (data.getData().getScheme().equals("file")) {
-                    File size = new File(uri.toString());
+                    File size = new File(uri.getPath());
                     double fileSizeInBytes = size.length();
                     Log.e("fileSize =>", "This is the file size: " + fileSizeInBytes);
                     // Bytes to MB with 1024 * 1024. For example, 15,728,640 bytes is 15.0 MB,
@@ -394,6 +396,7 @@ public class FormIOUActivity extends BaseActivity {
                     int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
                     returnCursor.moveToFirst();
                     Double fileSizeInBytes = returnCursor.getDouble(sizeIndex);
+                    returnCursor.close();
                     Log.e("content =>", "This is the content size: " + fileSizeInBytes);
                     double fileSizeInMB = (double) fileSizeInBytes / (1024 * 1024);
                     FILE_SIZE = fileSizeInMB;
@@ -411,7 +414,7 @@ public class FormIOUActivity extends BaseActivity {
                     // "receipt.pdf".
                     String[] parts = filePath.split("/");
                     if (parts.length > 0) {
-                        TextView tv = binding.llDlist.findViewById(requestCodeTextViewID);
+                        TextView tv = requestTextView;
                         tv.setText(parts[parts.length - 1]);
                     }
                 }
@@ -536,9 +539,11 @@ public class FormIOUActivity extends BaseActivity {
         Call call = ApiRepository.SaveFormField(_h, _p);
         (new CallbackProcess()).request(call, (status, response, message) -> {
             Log.d("TAG", "RESPONSE: " + response);
+            dismissProgress();
             if (status) {
-                dismissProgress();
                 finish();
+            } else {
+                showCustomToast(String.valueOf(message));
             }
         });
     }
