@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -68,7 +69,7 @@ public class PendingAttendanceActivity extends BaseActivity {
         map.put("ids", "valuestring/");
         // The range runs from a fixed start of 2000-01-01 to today's date in the device's default
         // time zone, so all pending records up to today are requested.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         String fromDate = "2000-01-01";
         String toDate = dateFormat.format(new Date());
