@@ -323,7 +323,7 @@ public class GrowthFragment extends BaseFragment {
         options.setLegend(legend);
 
         HIDataLabels dataLabels = new HIDataLabels();
-        dataLabels.setAlign("top");
+        dataLabels.setAlign("center");
         dataLabels.setEnabled(true);
         HIStyle style = new HIStyle();
         style.setTextOutline(0);
@@ -459,7 +459,7 @@ public class GrowthFragment extends BaseFragment {
         marker.setSymbol("circle");
 
         HIDataLabels dataLabels = new HIDataLabels();
-        dataLabels.setAlign("top");
+        dataLabels.setAlign("center");
         dataLabels.setEnabled(true);
         HIStyle style = new HIStyle();
         style.setTextOutline(0);
@@ -468,7 +468,7 @@ public class GrowthFragment extends BaseFragment {
         dataLabels.setStyle(style);
 
         HILine line = new HILine();
-        line.setPointStart(1);
+        line.setPointStart(0);
         line.setName("Salary Increment");
         line.setColor(HIColor.initWithHexValue("FF8918"));
         line.setData(dataY);
