@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -274,7 +276,14 @@ public class PayFragment extends BaseFragment {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (id == downloadId) {
                     getBaseActivity().dismissProgress();
-                    openPDF(context, fileName);
+                    String savedName = fileName;
+                    try (Cursor c = manager.query(new DownloadManager.Query().setFilterById(downloadId))) {
+                        if (c != null && c.moveToFirst()) {
+                            String localUri = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                            if (localUri != null) savedName = Uri.parse(localUri).getLastPathSegment();
+                        }
+                    }
+                    openPDF(context, savedName);
                     context.unregisterReceiver(this);
                 }
             }
@@ -340,7 +349,7 @@ public class PayFragment extends BaseFragment {
         calendar.set(Calendar.YEAR, monthModel.numberOfDays);
         calendar.set(Calendar.MONTH, months.month);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         startDate = sdf.format(calendar.getTime());
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         endDate = sdf.format(calendar.getTime());
