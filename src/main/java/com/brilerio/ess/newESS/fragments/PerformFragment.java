@@ -90,7 +90,7 @@ public class PerformFragment extends BaseFragment {
 
     private void generatePerformViewPager() {
         // The adapter must be set before attach(), because TabLayoutMediator needs an adapter when
-        // it attaches. Pages belong to the activity, not to this fragment.
+        // it attaches. Pages belong to this fragment's child fragment manager.
         binding.pagerPerform.setAdapter(new ViewPagerAdapter(getBaseActivity()));
         new TabLayoutMediator(binding.tabs, binding.pagerPerform, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
@@ -129,7 +129,7 @@ public class PerformFragment extends BaseFragment {
     private class ViewPagerAdapter extends FragmentStateAdapter {
 
         public ViewPagerAdapter(FragmentActivity fragment) {
-            super(fragment);
+            super(PerformFragment.this.getChildFragmentManager(), PerformFragment.this.getViewLifecycleOwner().getLifecycle());
         }
 
         @Override
