@@ -80,8 +80,8 @@ public class ProfileFragment extends BaseFragment {
 
     private void generatePerformViewPager() {
         // The adapter must be set before attach(), because TabLayoutMediator needs an adapter when
-        // it attaches. Pages are held by the activity.
-        binding.pagerProfile.setAdapter(new ViewPagerAdapter(getBaseActivity()));
+        // it attaches. Pages are held by this fragment.
+        binding.pagerProfile.setAdapter(new ViewPagerAdapter(this));
         new TabLayoutMediator(binding.tabs, binding.pagerProfile, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
@@ -124,6 +124,10 @@ public class ProfileFragment extends BaseFragment {
     private class ViewPagerAdapter extends FragmentStateAdapter {
 
         public ViewPagerAdapter(FragmentActivity fragment) {
+            super(fragment);
+        }
+
+        public ViewPagerAdapter(Fragment fragment) {
             super(fragment);
         }
 
