@@ -268,9 +268,9 @@ public class WeeklyDsrOutputAnalysisFragment extends BaseFragment {
 
         //SERIES 1
         HILine line1 = new HILine();
-        // The first value is placed at x = 1 instead of 0; the other two series use the same
-        // start.
-        line1.setPointStart(1);
+        // The first value is placed at x = 0, under the first category; the other two series use
+        // the same start.
+        line1.setPointStart(0);
         line1.setName("Hrs Spend");
         line1.setColor(HIColor.initWithHexValue("5D51E2"));
         line1.setData(hrsSpend);
@@ -279,7 +279,7 @@ public class WeeklyDsrOutputAnalysisFragment extends BaseFragment {
 
         //SERIES 2
         HILine line2 = new HILine();
-        line2.setPointStart(1);
+        line2.setPointStart(0);
         line2.setName("Attempt QTY");
         line2.setColor(HIColor.initWithHexValue("FF8918"));
         line2.setData(attemptQTY);
@@ -288,7 +288,7 @@ public class WeeklyDsrOutputAnalysisFragment extends BaseFragment {
 
         //SERIES 3
         HILine line3 = new HILine();
-        line3.setPointStart(1);
+        line3.setPointStart(0);
         line3.setName("Work done QTY");
         line3.setColor(HIColor.initWithHexValue("F11E91"));
         line3.setData(work_doneQTY);
