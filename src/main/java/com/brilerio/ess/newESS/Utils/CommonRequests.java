@@ -32,8 +32,8 @@ public class CommonRequests {
         formDatas.put("jidlist", jIdList);
         formDatas.put("AjaxRequestUniqueId","17364264020956");
 
-        // The "random" field is a fresh 100–998 value on every call. A failed request never
-        // reaches the callback, so dropdownData is not called at all.
+        // The "random" field is a fresh 100–998 value on every call. A failed request reaches
+        // the callback as unsuccessful, so dropdownData is not called at all.
         Call call = ApiRepository.SaveFormField(formDatas);
         new CallbackProcess().request(call, (success, response, t) -> {
             Log.d("TAG", "RESPONSE: "+response);

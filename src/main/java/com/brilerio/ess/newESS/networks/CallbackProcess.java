@@ -42,10 +42,15 @@ public class CallbackProcess {
                 }
             }
 
-            // Transport failures and timeouts do not call onResponse.
+            // Transport failures and timeouts call onResponse as unsuccessful, with the message as error.
             @Override
             public void onFailure(Call<ResponseBody> call2, Throwable t) {
                 boolean isTimeOut = (t.getMessage() != null && t.getMessage().trim().equalsIgnoreCase("timeout")) ? true : false;
+                try {
+                    onResponse.onResponse(false, "", t.getMessage() != null ? t.getMessage() : "");
+                } catch (Exception e) {
+                    AppException.print(e);
+                }
             }
         });
     }
