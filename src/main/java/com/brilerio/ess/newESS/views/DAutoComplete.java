@@ -70,6 +70,7 @@ public class DAutoComplete extends ConstraintLayout implements SearchableListDia
             } else {
                 iv_right.setImageResource(drawable_right);
             }
+            typedArray.recycle();
         }
         // One dialog per view, reused on every show.
         _searchableListDialog = SearchableListDialog.newInstance(_items);
