@@ -45,6 +45,7 @@ public class DButton extends ConstraintLayout {
             String htmltext = typedArray.getString(R.styleable.view_text);
             boolean readonly = typedArray.getBoolean(R.styleable.view_readonly, false);
             int drawable_right = typedArray.getResourceId(R.styleable.view_drawable_right, -1);
+            typedArray.recycle();
         }
     }
 
