@@ -71,6 +71,7 @@ public class DDateTime extends ConstraintLayout {
             // XML-inflated views without the attribute default to 3 (time only). Views built in
             // code keep the field default of 1.
             datetime = typedArray.getInt(R.styleable.view_datetime,3);
+            typedArray.recycle();
             tv_title.setText(title);
             tv_star.setVisibility(mandatory ? VISIBLE : GONE);
             rl_date.setBackgroundResource(readonly?R.drawable.bg_readonly:R.drawable.bg_field);
@@ -93,11 +94,10 @@ public class DDateTime extends ConstraintLayout {
                     Date selectedDate = null;
                     try {
                         // Empty text opens on today. Otherwise the text is parsed in the current
-                        // mode's format, and text in another format throws a RuntimeException on
-                        // tap.
+                        // mode's format, and text in another format opens on today.
                         selectedDate = today.isEmpty() ? new Date() : datetime == 1 ? StaticVariables.ddMMyyyyHHmm.parse(today) : StaticVariables.ddMMyyyy.parse(today);
                     } catch (ParseException e) {
-                        throw new RuntimeException(e);
+                        selectedDate = new Date();
                     }
                     // A null maximumDate leaves the picker without an upper bound.
                     Date min = minimumDate == null ? calendar.getTime() : minimumDate;
