@@ -59,9 +59,12 @@ public class DEditText extends ConstraintLayout {
                 edittext.setSingleLine(false);
             }
             // Runs after the multiline block, so this input type is the one that takes effect. The
-            // default 1 is InputType.TYPE_CLASS_TEXT.
-            int inputType = typedArray.getInt(R.styleable.view_inputType, 1);
+            // default is InputType.TYPE_CLASS_TEXT, with the multi-line flags when multiline is set.
+            int inputType = typedArray.getInt(R.styleable.view_inputType, multiline
+                    ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE | InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    : 1);
             edittext.setInputType(inputType);
+            typedArray.recycle();
             tv_title.setText(title);
             // Set as plain text; markup is not parsed.
             edittext.setText(htmltext);
