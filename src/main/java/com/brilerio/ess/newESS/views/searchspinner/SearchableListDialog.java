@@ -33,6 +33,9 @@ public class SearchableListDialog extends DialogFragment {
     public static SearchableListDialog newInstance(ArrayList<String> items) {
         SearchableListDialog dialog = new SearchableListDialog();
         dialog.items = items;
+        Bundle args = new Bundle();
+        args.putStringArrayList("items", items);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -46,6 +49,9 @@ public class SearchableListDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (items == null && getArguments() != null) {
+            items = getArguments().getStringArrayList("items");
+        }
         DialogSearchListBinding binding = DialogSearchListBinding.inflate(LayoutInflater.from(getActivity()));
         binding.title.setText(title);
         // Positions in items of the rows now on screen.
