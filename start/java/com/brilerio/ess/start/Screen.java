@@ -124,7 +124,7 @@ public class Screen {
                         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                     }
                     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next);
-                    if (top != null && !top.isFinishing()) stack.peek().pause().stop();
+                    if (top != null && !top.isFinishing() && !stack.isEmpty()) stack.peek().pause().stop();
                     stack.push(controller);
                     controller.setup();
                     moved = true;
@@ -158,7 +158,8 @@ public class Screen {
         for (long id = 0; id <= downloads.getRequestCount(); id++) { // ids count from 0 or 1
             android.app.DownloadManager.Request request = downloads.getRequest(id);
             org.robolectric.shadows.ShadowDownloadManager.ShadowRequest shadow = request == null ? null : shadowOf(request);
-            if (shadow == null || shadow.getStatus() == android.app.DownloadManager.STATUS_SUCCESSFUL) continue;
+            if (shadow == null || shadow.getStatus() == android.app.DownloadManager.STATUS_SUCCESSFUL
+                    || shadow.getStatus() == android.app.DownloadManager.STATUS_FAILED) continue;
             shadow.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
             try (java.io.InputStream in = new java.net.URL(shadow.getUri().toString()).openStream()) {
                 java.io.File file = new java.io.File(shadow.getDestination().getPath());
@@ -248,6 +249,7 @@ public class Screen {
     /** Touches row n of a recycler view as its touch listeners hear it: a tap, or a long press when held. */
     public void touchRow(String idName, int n, boolean hold) {
         RecyclerView list = (RecyclerView) find(idName);
+        list.scrollToPosition(n); // scroll the row into view, as a person would
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(n).itemView;
