@@ -279,6 +279,25 @@ public class LegacyHomeTest extends AppTest {
     }
 
     @Test
+    public void dsrTimeSpentFromThePickerKeepsTwoDigitMinutes() {
+        home("9876510002", LAT, LNG);
+        screen.tap("img_signIn");
+        screen.settle(2000);
+        screen.tap("ll_dsr");
+        screen.current().onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+        screen.settle(1500);
+        screen.row("type_work", 1);
+        screen.type("et_work_dec", "Gauge calibration");
+        screen.tap("btn_select_time");
+        screen.time(1, 5);   // one hour five minutes
+        screen.tap("btnsave");
+        screen.tap("tv_save");
+        screen.settle(1000);
+        List<java.util.Map<String, String>> rows = today("A2002").rows.get("dsr");
+        assertEquals("1.05", rows.get(rows.size() - 1).get("timespent"));
+    }
+
+    @Test
     public void attendanceReportIsDownloadedAsPdf() throws Exception {
         home("9876510001", LAT, LNG);
         screen.row("recycler_view", 2);
