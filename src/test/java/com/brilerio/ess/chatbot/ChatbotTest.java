@@ -53,6 +53,17 @@ public class ChatbotTest extends AppTest {
     }
 
     @Test
+    public void theLeaveScreenOpensOnceForItsReply() {
+        openChat();
+        chat("I want to apply leave");
+        assertEquals(LeavesApplicationActivity.class, screen.current().getClass());
+        screen.back();
+        assertEquals(MainActivityboatc.class, screen.current().getClass());
+        chat("thank you"); // the new reply redraws the rows above it
+        assertEquals(MainActivityboatc.class, screen.current().getClass());
+    }
+
+    @Test
     public void aReplyShowsOnlyItsOwnQuickReplies() {
         openChat();
         chat("Hello");
