@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import com.brilerio.ess.AppTest;
 import com.brilerio.ess.R;
+import com.brilerio.ess.newESS.activity.FormActivityCreateSuggestion;
 import com.brilerio.ess.server.Store;
+import com.brilerio.ess.utils.Session;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -226,6 +228,19 @@ public class RequestsTest extends AppTest {
         assertEquals("Sneha Iyer", s.f("65877"));
         assertEquals("Finance", s.f("65879"));
         assertEquals("New idea", s.f("65884"));
+    }
+
+    @Test
+    public void suggestionStaysOpenWhenItsSaveFails() {
+        login("hrms", "9876500002");
+        screen.tap("ll_create_suggestion");
+        type("et_content", "A shuttle from the station");
+        Session.instance().login().token = "expired"; // the server no longer knows the session
+        screen.tap("tv_save");
+        screen.settle(1000);
+        assertEquals(FormActivityCreateSuggestion.class, screen.current().getClass());
+        assertEquals("Could not save. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.text().contains("A shuttle from the station"));
     }
 
     @Test
