@@ -462,9 +462,11 @@ public class FormManPowerRequisition extends BaseActivity {
         Call call = ApiRepository.SaveFormField(headers,params);
         new CallbackProcess().request(call, (isSuccess, response, error) -> {
             Log.d("TAG", "RESPONSE: " + response);
+            dismissProgress();
             if (isSuccess) {
-                dismissProgress();
                 finish();
+            } else {
+                showCustomToast("Unable to save the requisition");
             }
         });
 
