@@ -248,11 +248,16 @@ public class FormActivityAttendanceCorrection extends BaseActivity {
         }
 
         Call<ResponseBody> call = ApiRepository.SaveFormField(query, body);
-        // Progress is dismissed and the screen closes on any reply, whatever the status.
+        // Progress is dismissed on any reply; the screen closes only on success, otherwise it
+        // stays open with a notice.
         new CallbackProcess().request(call, (status, response, message) -> {
             Log.d("TAG", "RESPONSE: " + response);
             dismissProgress();
-            finish();
+            if (status) {
+                finish();
+            } else {
+                showCustomToast("Unable to save the correction");
+            }
         });
     }
 
