@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -78,8 +79,8 @@ public class PendingLeavesActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         // The fixed yyyy-MM-dd pattern gives strings like 2-digit month and day with leading
-        // zeros. The lint suppression covers the default-locale warning.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        // zeros, in ASCII digits whatever the device's locale.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String date = simpleDateFormat.format(calendar.getTime());
         // Fields are joined by "@d@": the query name, the username, the month-start date, then two
         // empty slots. Keep this order, because only the position of each field tells them apart.
