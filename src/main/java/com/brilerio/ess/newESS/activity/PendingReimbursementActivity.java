@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -71,7 +72,7 @@ public class PendingReimbursementActivity extends BaseActivity {
         // in their valuestring.
         formParams.put("sqlfieldid", "65925");
         formParams.put("ids", "valuestring/");
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // The upper bound is today's date in yyyy-MM-dd, unlike the leaves screen, which sends the
         // first of the month.
         String todayDate = simpleDateFormat.format(new Date());
