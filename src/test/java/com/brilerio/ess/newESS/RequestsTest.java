@@ -77,6 +77,20 @@ public class RequestsTest extends AppTest {
     }
 
     @Test
+    public void leaveEndDateFollowsAStartDatePickedAfterTheDays() {
+        int year = LocalDate.now().getYear() + 1;
+        login("hrms", "9876500003");
+        screen.tap("ll_attendance");
+        screen.tap("ll_apply_leave");
+        pick("spn_leave_type", 0);
+        type("leaveDays", "2");
+        date("startDate", year, 3, 4);
+        assertTrue(screen.text().contains("textView: 05/03/" + year));
+        screen.tap("tv_save");
+        assertEquals("05/03/" + year, last("1911").f("344"));
+    }
+
+    @Test
     public void dsrRowsAreSavedReloadedAndApproved() {
         login("hrms", "9876500001");
         screen.tap("ll_dsr");
