@@ -128,6 +128,23 @@ public class RequestsTest extends AppTest {
     }
 
     @Test
+    public void dsrOfADayWithoutARecordDropsTheSavedDaysTotals() {
+        login("hrms", "9876500003");
+        screen.tap("ll_dsr");
+        pick("dsr_type", 0);
+        dsrRow(((ViewGroup) screen.find("ll_dlist")).getChildAt(0), 9, 15, 11, 45, "Slab shuttering");
+        screen.tap("tv_save");
+        screen.tap("ll_dsr");
+        screen.settle(1000);
+        assertEquals("10.0", text(screen.find("et_total_work_done"), "edittext"));
+        LocalDate day = LocalDate.now().minusDays(1);
+        date("dsr_date", day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        screen.settle(1000);
+        assertEquals("", text(screen.find("et_total_hrs"), "edittext"));
+        assertEquals("", text(screen.find("et_total_work_done"), "edittext"));
+    }
+
+    @Test
     public void reimbursementKeepsTheUncheckedRowsAndIsRejected() {
         login("hrms", "9876500002");
         screen.tap("ll_reimbursement");
