@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -64,7 +64,7 @@ public class InfoTest extends AppTest {
     private View page(String pager, int n) {
         ((ViewPager2) screen.find(pager)).setCurrentItem(n, false);
         screen.settle(1500);
-        return ((FragmentActivity) screen.current()).getSupportFragmentManager().findFragmentByTag("f" + n).getView();
+        return FragmentManager.findFragment(screen.find(pager)).getChildFragmentManager().findFragmentByTag("f" + n).getView();
     }
 
     private void pick(View spinner, int n) {
