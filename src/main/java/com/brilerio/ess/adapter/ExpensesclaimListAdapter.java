@@ -46,12 +46,14 @@ public class ExpensesclaimListAdapter extends RecyclerView.Adapter<RecyclerView.
         contentInfoHolder.ll_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The edit screen gets the item as JSON under "UpdateExpense" and its index as a
-                // string under "poistion". The receiving screen must read these same keys.
+                // The edit screen gets the item as JSON under "UpdateExpense" and its current adapter
+                // index as a string under "poistion". The receiving screen must read these same keys.
+                int pos = contentInfoHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 Intent intent = new Intent(activity, ExpensesSubclaimActivity.class);
-                String jsonString = JsonUtil.objectToJson(expanaseModelList.get(position));
+                String jsonString = JsonUtil.objectToJson(expanaseModelList.get(pos));
                 intent.putExtra("UpdateExpense", jsonString);
-                intent.putExtra("poistion", String.valueOf(position));
+                intent.putExtra("poistion", String.valueOf(pos));
                 // The host activity's onActivityResult must check for request code 3000 to apply
                 // the edit.
                 activity.startActivityForResult(intent, 3000);
@@ -73,11 +75,9 @@ public class ExpensesclaimListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void restoreItem(ExpanaseModel item, int position) {
-        // Replaces the item at position. After the remove and the add the size is unchanged, so 4
-        // items stay 4 with item now at index position.
-        expanaseModelList.remove(position);
-        notifyItemRemoved(position);
-        expanaseModelList.add(position, item);
+        // Replaces the item at position. The size is unchanged, so 4 items stay 4 with item now
+        // at index position.
+        expanaseModelList.set(position, item);
         notifyItemChanged(position);
     }
 
