@@ -298,6 +298,22 @@ public class LegacyHomeTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")   // a tall screen shows every line
+    public void anEditedDsrLineReplacesOnlyItself() {
+        home("9876510001", LAT, LNG);
+        screen.launch(DsrListActivity.class, null);
+        addDsr(2, "Audit of incoming lots", "01:00", false);
+        addDsr(1, "Vendor audit call", "00:30", false);
+        addDsr(0, "Shift handover review", "00:45", false);
+        screen.tap("ll_edit");   // the first line
+        screen.type("et_work_dec", "Audit of incoming lots and report");
+        screen.type("btn_select_time", "01:15");
+        screen.tap("btnsave");
+        String t = screen.text();
+        assertTrue(t, t.contains("tv_of_dec: Audit of incoming lots and report\n") && t.contains("tv_of_dec: Vendor audit call\n") && t.contains("tv_of_dec: Shift handover review\n"));
+    }
+
+    @Test
     public void attendanceReportIsDownloadedAsPdf() throws Exception {
         home("9876510001", LAT, LNG);
         screen.row("recycler_view", 2);
