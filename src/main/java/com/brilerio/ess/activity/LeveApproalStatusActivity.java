@@ -156,10 +156,10 @@ public class LeveApproalStatusActivity extends AppCompatActivity {
                                 if (dynamicbuttonsList != null && !dynamicbuttonsList.isEmpty()) {
                                     DynamiButtonAdapter adapter = new DynamiButtonAdapter(LeveApproalStatusActivity.this, dynamicbuttonsList, leaves.getID(), null, null, null, 1989, leaves);
                                     rv_dybutton.setAdapter(adapter);
-                                    LinearLayoutManager hloax_spa = new LinearLayoutManager(LeveApproalStatusActivity.this);
+                                    LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(LeveApproalStatusActivity.this);
                                     // The buttons are laid out in a single horizontal row.
-                                    hloax_spa.setOrientation(LinearLayoutManager.HORIZONTAL);
-                                    rv_dybutton.setLayoutManager(hloax_spa);
+                                    horizontalLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                                    rv_dybutton.setLayoutManager(horizontalLayoutManager);
                                 }
                             }
                         } catch (Exception e) {
