@@ -119,12 +119,12 @@ public class DsrAddActivity extends AppCompatActivity {
     // marks the activity as editing; a master-list entry pre-fills the form but is returned as an
     // add.
     if (intent.hasExtra("UpdateData")) {
-      dsrModel = (DsrModel) JsonUtil.jsonToObject(intent.getStringExtra("UpdateData"), DsrModel.class);
+      dsrModel = JsonUtil.jsonToObject(intent.getStringExtra("UpdateData"), DsrModel.class);
       poistion = intent.getStringExtra("poistion");
       getSupportActionBar().setTitle("Edit Dsr");
       isedit = true;
     } else if (intent.hasExtra("masterList")) {
-      dsrModel = (DsrModel) JsonUtil.jsonToObject(intent.getStringExtra("masterList"), DsrModel.class);
+      dsrModel = JsonUtil.jsonToObject(intent.getStringExtra("masterList"), DsrModel.class);
       getSupportActionBar().setTitle("Add Dsr");
 
     } else {
