@@ -169,7 +169,7 @@ public class DsrListActivity extends AppCompatActivity {
     // inside these branches.
     if (requestCode == DSRADDREQUESTCODE && resultCode == DSRADDREQUESTCODE) {
       getSupportActionBar().setTitle("DSR List");
-      DsrModel dsrModel = (DsrModel) JsonUtil.jsonToObject(data.getStringExtra("DSRADD"), DsrModel.class);
+      DsrModel dsrModel = JsonUtil.jsonToObject(data.getStringExtra("DSRADD"), DsrModel.class);
       dsrModelListtt.add(dsrModel);
       // Size 1 means the first entry on an empty screen, so the adapter and layout manager are
       // created only then.
@@ -187,7 +187,7 @@ public class DsrListActivity extends AppCompatActivity {
       tv_save.setVisibility(View.VISIBLE);
     } else if (requestCode == 3000 && resultCode == 3000) {
       getSupportActionBar().setTitle("DSR List");
-      DsrModel dsrModel = (DsrModel) JsonUtil.jsonToObject(data.getStringExtra("DSRADD"), DsrModel.class);
+      DsrModel dsrModel = JsonUtil.jsonToObject(data.getStringExtra("DSRADD"), DsrModel.class);
       // The position is parsed from getPostion; parseInt throws if it is missing or not an
       // integer.
       dsrAdapter.restoreItem(dsrModel, Integer.parseInt(dsrModel.getPostion()));
