@@ -78,7 +78,7 @@ public class ExpensesSubclaimActivity extends AppCompatActivity {
         Intent extra_intent = getIntent();
         if (extra_intent.hasExtra("UpdateExpense")) {
             String ex_data = extra_intent.getStringExtra("UpdateExpense");
-            expanaseModel = (ExpanaseModel) JsonUtil.jsonToObject(ex_data, ExpanaseModel.class);
+            expanaseModel = JsonUtil.jsonToObject(ex_data, ExpanaseModel.class);
             poistion = extra_intent.getStringExtra("poistion");
             getSupportActionBar().setTitle("Expense Edit");
             isedit = true;
