@@ -57,7 +57,7 @@ public class LeveApproalStatusActivity extends AppCompatActivity {
         setContentView(R.layout.leave_approve_status);
         Toolbar toolbar = findViewById(R.id.toolbar);
         rv_dybutton = findViewById(R.id.rv_dybutton);
-        leaves = (Leaves) JsonUtil.jsonToObject(getIntent().getStringExtra("leaveDta"), Leaves.class);
+        leaves = JsonUtil.jsonToObject(getIntent().getStringExtra("leaveDta"), Leaves.class);
         toolbar.setTitle("Leave Status");
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -148,7 +148,7 @@ public class LeveApproalStatusActivity extends AppCompatActivity {
                         try {
                             // string() consumes the response body, so it can be read only once.
                             // Parse and I/O errors land in the catch below.
-                            MainDynamicbuttonsModel dynamicbuttonsModel = (MainDynamicbuttonsModel) JsonUtil.jsonToObject(response.body().string(), MainDynamicbuttonsModel.class);
+                            MainDynamicbuttonsModel dynamicbuttonsModel = JsonUtil.jsonToObject(response.body().string(), MainDynamicbuttonsModel.class);
                             if (dynamicbuttonsModel != null) {
                                 // A null getButtons() result throws here and is caught, so no
                                 // buttons are shown.
