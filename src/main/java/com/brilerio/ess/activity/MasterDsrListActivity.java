@@ -173,7 +173,7 @@ public class MasterDsrListActivity extends AppCompatActivity {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 final int position = viewHolder.getAdapterPosition();
-                DsrModel item = (DsrModel) dsrAdapter.getData().get(position);
+                DsrModel item = dsrAdapter.getData().get(position);
                 dsrAdapter.removeItem(position);
             }
         };
@@ -191,7 +191,7 @@ public class MasterDsrListActivity extends AppCompatActivity {
         if (sharedPref != null && !sharedPref.getString("masterDsrList", "").isEmpty()) {
             // The parsed list replaces the empty one from onCreate, and it is the list deleteRows
             // edits and saves.
-            dsrModelListtt = (List<DsrModel>) JsonUtil.jsonArrayToListObject(sharedPref.getString("masterDsrList", ""), DsrModel.class);
+            dsrModelListtt = JsonUtil.jsonArrayToListObject(sharedPref.getString("masterDsrList", ""), DsrModel.class);
             if (dsrModelListtt != null && !dsrModelListtt.isEmpty()) {
                 list.setVisibility(View.VISIBLE);
                 add_dsr.setVisibility(View.GONE);
