@@ -77,8 +77,8 @@ public class OrganizationChartActivity extends AppCompatActivity {
                 if (itemPosition == 0 || itemPosition == state.getItemCount() - 1) {
                     int elementWidth = (int) getResources().getDimension(R.dimen.list_element_width);
                     int listElementMargin = (int) getResources().getDimension(R.dimen.list_element_margin);
-                    int spaceNeeded = (int) (Resources.getSystem()
-                            .getDisplayMetrics().widthPixels / 2 - elementWidth - (listElementMargin / 2));
+                    int spaceNeeded = Resources.getSystem()
+                            .getDisplayMetrics().widthPixels / 2 - elementWidth - (listElementMargin / 2);
                     if (itemPosition == 0) {
                         outRect.left = spaceNeeded;
                     } else {
@@ -102,8 +102,8 @@ public class OrganizationChartActivity extends AppCompatActivity {
                 if (itemPosition == 0 || itemPosition == state.getItemCount() - 1) {
                     int elementWidth = (int) getResources().getDimension(R.dimen.list_element_width);
                     int listElementMargin = (int) getResources().getDimension(R.dimen.list_element_margin);
-                    int spaceNeeded = (int) (Resources.getSystem()
-                            .getDisplayMetrics().widthPixels / 2 - elementWidth - (listElementMargin / 2));
+                    int spaceNeeded = Resources.getSystem()
+                            .getDisplayMetrics().widthPixels / 2 - elementWidth - (listElementMargin / 2);
                     if (itemPosition == 0) {
                         outRect.left = spaceNeeded;
                     } else {
