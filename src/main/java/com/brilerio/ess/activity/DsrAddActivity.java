@@ -205,7 +205,7 @@ public class DsrAddActivity extends AppCompatActivity {
     // stored, the entry joins the in-memory list, which starts empty.
     if (sharedPref != null) {
       if (!sharedPref.getString("masterDsrList", "").isEmpty()) {
-        dsrModelList = (List) JsonUtil.jsonArrayToListObject(sharedPref.getString("masterDsrList", ""), DsrModel.class);
+        dsrModelList = JsonUtil.jsonArrayToListObject(sharedPref.getString("masterDsrList", ""), DsrModel.class);
       }
 
     }
