@@ -160,8 +160,7 @@ public class MasterDsrListActivity extends AppCompatActivity {
             editor.putString("masterDsrList", JsonUtil.listObjectToJsonArray(dsrModelListtt));
             editor.commit();
         } else {
-            String[] s = {"No More Master List"};
-            Toast.makeText(MasterDsrListActivity.this, s[0], Toast.LENGTH_LONG).show();
+            Toast.makeText(MasterDsrListActivity.this, "No More Master List", Toast.LENGTH_LONG).show();
             finish();
         }
 
