@@ -65,7 +65,7 @@ public class SplashScreen extends BaseActivity {
         }
         Log.d("TAG", "onCreate: final ans>>" + fin);
 
-        sharedPref = getSharedPreferences("essapp", 0);
+        sharedPref = getSharedPreferences("essapp", MODE_PRIVATE);
 
 
         // With developer mode on, only a toast is shown. No timer starts and no screen follows, so

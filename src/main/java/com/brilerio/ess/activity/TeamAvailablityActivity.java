@@ -77,7 +77,7 @@ public class TeamAvailablityActivity extends AppCompatActivity {
     }
 
     private void getWeeklyStatus() {
-        SharedPreferences sharedPreferences = getSharedPreferences("essapp", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("essapp", MODE_PRIVATE);
         // With no saved token nothing is requested and no message is shown.
         if (sharedPreferences != null && !sharedPreferences.getString("auth_token", "").isEmpty()) {
             Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance(sharedPreferences.getString("Client_Server_URL", ""));

@@ -101,7 +101,7 @@ public class TeamMoreActivity extends AppCompatActivity {
 
         // Counts are requested only when a token exists and Constants.userInfoModel is loaded. Its
         // user id scopes the request.
-        SharedPreferences sharedPreferences = getSharedPreferences("essapp", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("essapp", MODE_PRIVATE);
         if (sharedPreferences != null && !sharedPreferences.getString("auth_token", "").isEmpty() && Constants.userInfoModel != null) {
             Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance(sharedPreferences.getString("Client_Server_URL", ""));
             Api passMatchScoreKey = retrofit.create(Api.class);

@@ -42,7 +42,7 @@ public class TranigVideoActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences sharedPreferences = getSharedPreferences("essapp", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("essapp", MODE_PRIVATE);
         String Auth_Code = sharedPreferences.getString("auth_token", "");
         String cloudCode = sharedPreferences.getString("cloudCode", "");
         CardView card_view_attendance = (CardView) findViewById(R.id.card_view_attendance);
