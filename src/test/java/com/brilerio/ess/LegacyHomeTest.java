@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.widget.NumberPicker;
 
 import com.brilerio.ess.activity.AttandanceApprovalActivity;
@@ -36,7 +37,7 @@ public class LegacyHomeTest extends AppTest {
     static final double LAT = 22.3072, LNG = 73.1812;   // the acme office (seed), radius 200 m
 
     private void home(String mobile, double lat, double lng) {
-        if (screen.current() != null) screen.current().getSharedPreferences("essapp", 0).edit().clear().commit();
+        if (screen.current() != null) screen.current().getSharedPreferences("essapp", Context.MODE_PRIVATE).edit().clear().commit();
         askOtp(mobile);
         if (mobile.equals("9876500009")) screen.row("recyclerview", 1);   // Kiran is in both companies
         assertEquals(MainActivity.class, enterOtp("acme", mobile).getClass());
@@ -275,7 +276,7 @@ public class LegacyHomeTest extends AppTest {
         screen.tap("action_delete");
         assertEquals("No More Master List", ShadowToast.getTextOfLatestToast());
         assertEquals(DsrListActivity.class, screen.current().getClass());
-        assertEquals("", screen.current().getSharedPreferences("essapp", 0).getString("masterDsrList", ""));
+        assertEquals("", screen.current().getSharedPreferences("essapp", Context.MODE_PRIVATE).getString("masterDsrList", ""));
     }
 
     @Test
