@@ -671,7 +671,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * second request before the first result replaces it.
      */
     public void checkPermission(String[] permissions, BaseActivity.OnPermissionAccepted onPermissionAccepted) {
-        if (Build.VERSION.SDK_INT < 23 || checkPermission(permissions)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkPermission(permissions)) {
             onPermissionAccepted.OnPermission();
         } else {
             this.onPermissionAccepted = onPermissionAccepted;

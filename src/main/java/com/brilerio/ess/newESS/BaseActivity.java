@@ -293,7 +293,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void checkPermission(String[] arrPermission, OnPermissionAccepted listener) {
         // Runtime permissions start at API 23. Below that, the listener runs immediately.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermission(arrPermission)) {
                 // The listener is stored only when a request is needed. When everything is already
                 // granted, it runs at once and is not kept.
