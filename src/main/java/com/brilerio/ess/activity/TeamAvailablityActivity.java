@@ -81,10 +81,10 @@ public class TeamAvailablityActivity extends AppCompatActivity {
         // With no saved token nothing is requested and no message is shown.
         if (sharedPreferences != null && !sharedPreferences.getString("auth_token", "").isEmpty()) {
             Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance(sharedPreferences.getString("Client_Server_URL", ""));
-            Api passMatchScoreKey = retrofit.create(Api.class);
+            Api api = retrofit.create(Api.class);
             // This is a raw Call, and the Callback below expects a ResponseBody, so the endpoint
             // must yield the raw body.
-            Call call = passMatchScoreKey.teamattendancenew(sharedPreferences.getString("auth_token", ""), sharedPreferences.getString("cloudCode", ""));
+            Call call = api.teamattendancenew(sharedPreferences.getString("auth_token", ""), sharedPreferences.getString("cloudCode", ""));
             Log.e("URL: ", "" + call.request().url());
             KProgressHUD progressDialog = KProgressHUD.create(this)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)

@@ -104,9 +104,9 @@ public class TeamMoreActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("essapp", MODE_PRIVATE);
         if (sharedPreferences != null && !sharedPreferences.getString("auth_token", "").isEmpty() && Constants.userInfoModel != null) {
             Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance(sharedPreferences.getString("Client_Server_URL", ""));
-            Api passMatchScoreKey = retrofit.create(Api.class);
+            Api api = retrofit.create(Api.class);
             // The callback below assumes getTeamCount yields a List<EmployeeModel>.
-            Call call = passMatchScoreKey.getTeamCount(sharedPreferences.getString("auth_token", ""), sharedPreferences.getString("cloudCode", ""), Constants.userInfoModel.getUserid());
+            Call call = api.getTeamCount(sharedPreferences.getString("auth_token", ""), sharedPreferences.getString("cloudCode", ""), Constants.userInfoModel.getUserid());
 
 
             // The dialog is cancelable, so the user can dismiss it. The callback still runs later
