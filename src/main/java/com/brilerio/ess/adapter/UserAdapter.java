@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class UserAdapter extends ArrayAdapter<Dynamicbuttons> {
     private Context mContext;
-    private List<Dynamicbuttons> moviesList = new ArrayList<>();
+    private List<Dynamicbuttons> buttonsList = new ArrayList<>();
 
 
 
@@ -29,7 +29,7 @@ public class UserAdapter extends ArrayAdapter<Dynamicbuttons> {
         // Resource 0 is passed because getView below inflates list_item itself.
         super(context,0 , list);
         mContext = context;
-        moviesList = list;
+        buttonsList = list;
     }
 
     @NonNull
@@ -39,9 +39,9 @@ public class UserAdapter extends ArrayAdapter<Dynamicbuttons> {
         View listItem = convertView;
         if(listItem == null)
             listItem = LayoutInflater.from(mContext).inflate(R.layout.list_item,parent,false);
-        Dynamicbuttons currentMovie = moviesList.get(position);
+        Dynamicbuttons button = buttonsList.get(position);
         TextView name = (TextView) listItem.findViewById(R.id.tv);
-        name.setText(currentMovie.getValue());
+        name.setText(button.getValue());
 
 
            return listItem;
