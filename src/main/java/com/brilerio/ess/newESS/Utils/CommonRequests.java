@@ -80,7 +80,7 @@ public class CommonRequests {
 
     }
 
-    private void fileUpload(Bitmap imageView, String formId, String reportId, String fildId) {
+    private void fileUpload(Bitmap bitmap, String formId, String reportId, String fildId) {
         try {
             Map<String, String> formDatas = new HashMap<>();
             formDatas.put("actn", "attachfieldfile");
@@ -92,7 +92,7 @@ public class CommonRequests {
             // Example: formId "F1", reportId "R2", fildId "X" give "F1_R2_X_img.jpeg". The field
             // id is also sent as displayid.
             String imageName = formId + "_" + reportId + "_" + fildId + "_img.jpeg";
-            Call call = ApiRepository.filesaveupload(imageView, formDatas, imageName);
+            Call call = ApiRepository.filesaveupload(bitmap, formDatas, imageName);
             // The upload result is ignored.
             new CallbackProcess().request(call, (success, response, t) -> {});
         } catch (Exception e) {
