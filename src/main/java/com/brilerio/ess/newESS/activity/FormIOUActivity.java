@@ -383,8 +383,8 @@ public class FormIOUActivity extends BaseActivity {
                 // A file URI is measured from its path. A content URI is measured through
                 // OpenableColumns.SIZE.
                 if (data.getData().getScheme().equals("file")) {
-                    File size = new File(uri.getPath());
-                    double fileSizeInBytes = size.length();
+                    File file = new File(uri.getPath());
+                    double fileSizeInBytes = file.length();
                     Log.e("fileSize =>", "This is the file size: " + fileSizeInBytes);
                     // Bytes to MB with 1024 * 1024. For example, 15,728,640 bytes is 15.0 MB,
                     // which exceeds the limit.
