@@ -19,13 +19,13 @@ import java.util.List;
  */
 public class DashBoardDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
-    private List<CompanyPolicyModel> notificationPojo;
+    private List<CompanyPolicyModel> attendanceList;
     private String status;
 
 
-    public DashBoardDetailsAdapter(Activity activity, List<CompanyPolicyModel> notificationPojo,String status) {
+    public DashBoardDetailsAdapter(Activity activity, List<CompanyPolicyModel> attendanceList,String status) {
         this.activity = activity;
-        this.notificationPojo = notificationPojo;
+        this.attendanceList = attendanceList;
         this.status = status;
     }
 
@@ -40,47 +40,47 @@ public class DashBoardDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final VContentInfoHolder vHoder = (VContentInfoHolder) holder;
 
-        vHoder.tv_date.setText(notificationPojo.get(position).getMDATE());
-        vHoder.tv_project_name.setText(notificationPojo.get(position).getPNAME());
-        vHoder.tv_emp_code.setText(notificationPojo.get(position).getECODE());
-        vHoder.tv_emp_name.setText(notificationPojo.get(position).getENAME());
-        vHoder.tv_Actual_Sign_In.setText(notificationPojo.get(position).getASINT());
-        vHoder.tv_Actual_Sign_Out.setText(notificationPojo.get(position).getASOUT());
+        vHoder.tv_date.setText(attendanceList.get(position).getMDATE());
+        vHoder.tv_project_name.setText(attendanceList.get(position).getPNAME());
+        vHoder.tv_emp_code.setText(attendanceList.get(position).getECODE());
+        vHoder.tv_emp_name.setText(attendanceList.get(position).getENAME());
+        vHoder.tv_Actual_Sign_In.setText(attendanceList.get(position).getASINT());
+        vHoder.tv_Actual_Sign_Out.setText(attendanceList.get(position).getASOUT());
         // Branches are tested in order and the first match wins, so reordering them changes which
         // label a row gets.
         if (status.equalsIgnoreCase("Total")) {
             // An empty half-day or late-mark value is tested as the text "null" (late mark also as
             // ""). If any getter compared here returns a real null, this throws.
-            if(notificationPojo.get(position).getHD().equalsIgnoreCase("null")
-                    && (notificationPojo.get(position).getLM().equalsIgnoreCase("null")
-                    || notificationPojo.get(position).getLM().equalsIgnoreCase(""))
-                    && notificationPojo.get(position).getPRESENT().equalsIgnoreCase("Present")){
+            if(attendanceList.get(position).getHD().equalsIgnoreCase("null")
+                    && (attendanceList.get(position).getLM().equalsIgnoreCase("null")
+                    || attendanceList.get(position).getLM().equalsIgnoreCase(""))
+                    && attendanceList.get(position).getPRESENT().equalsIgnoreCase("Present")){
 
-                vHoder.tv_status.setText(notificationPojo.get(position).getPRESENT());
-            } else if(notificationPojo.get(position).getLM().equalsIgnoreCase("Late Mark")
-                    && !notificationPojo.get(position).getHD().equalsIgnoreCase("Half Day")
-                    && notificationPojo.get(position).getPRESENT().equalsIgnoreCase("Present")){
+                vHoder.tv_status.setText(attendanceList.get(position).getPRESENT());
+            } else if(attendanceList.get(position).getLM().equalsIgnoreCase("Late Mark")
+                    && !attendanceList.get(position).getHD().equalsIgnoreCase("Half Day")
+                    && attendanceList.get(position).getPRESENT().equalsIgnoreCase("Present")){
 
-                vHoder.tv_status.setText(notificationPojo.get(position).getLM());
-            } else if(notificationPojo.get(position).getHD().equalsIgnoreCase("Half Day")
-                    && notificationPojo.get(position).getLM().equalsIgnoreCase("Late Mark")
-                    && notificationPojo.get(position).getPRESENT().equalsIgnoreCase("Present")){
+                vHoder.tv_status.setText(attendanceList.get(position).getLM());
+            } else if(attendanceList.get(position).getHD().equalsIgnoreCase("Half Day")
+                    && attendanceList.get(position).getLM().equalsIgnoreCase("Late Mark")
+                    && attendanceList.get(position).getPRESENT().equalsIgnoreCase("Present")){
 
-                vHoder.tv_status.setText(notificationPojo.get(position).getHD());
-            }else if(notificationPojo.get(position).getHD().equalsIgnoreCase("Half Day")
-                    && notificationPojo.get(position).getLM().equalsIgnoreCase("")
-                    && notificationPojo.get(position).getPRESENT().equalsIgnoreCase("Present")){
+                vHoder.tv_status.setText(attendanceList.get(position).getHD());
+            }else if(attendanceList.get(position).getHD().equalsIgnoreCase("Half Day")
+                    && attendanceList.get(position).getLM().equalsIgnoreCase("")
+                    && attendanceList.get(position).getPRESENT().equalsIgnoreCase("Present")){
 
-                vHoder.tv_status.setText(notificationPojo.get(position).getHD());
-            }else if(notificationPojo.get(position).getABSENT().equalsIgnoreCase("sick leave")){
+                vHoder.tv_status.setText(attendanceList.get(position).getHD());
+            }else if(attendanceList.get(position).getABSENT().equalsIgnoreCase("sick leave")){
 
-                vHoder.tv_status.setText(notificationPojo.get(position).getLVC());
-            } else if(notificationPojo.get(position).getABSENT().equalsIgnoreCase("Absent")){
+                vHoder.tv_status.setText(attendanceList.get(position).getLVC());
+            } else if(attendanceList.get(position).getABSENT().equalsIgnoreCase("Absent")){
 
-                vHoder.tv_status.setText(notificationPojo.get(position).getABSENT());
-            }else if(notificationPojo.get(position).getPRESENT().equalsIgnoreCase("Present")){
+                vHoder.tv_status.setText(attendanceList.get(position).getABSENT());
+            }else if(attendanceList.get(position).getPRESENT().equalsIgnoreCase("Present")){
 
-                vHoder.tv_status.setText(notificationPojo.get(position).getPRESENT());
+                vHoder.tv_status.setText(attendanceList.get(position).getPRESENT());
             }else {
                 vHoder.tv_status.setText(status);
             }
@@ -88,11 +88,11 @@ public class DashBoardDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         } else if(status.equalsIgnoreCase("Leave")) {
             // If the leave code is the text "null", the generic "Leave" is shown.
-            if(notificationPojo.get(position).getLVC().equalsIgnoreCase("null")){
+            if(attendanceList.get(position).getLVC().equalsIgnoreCase("null")){
                 vHoder.tv_status.setText("Leave");
 
             } else {
-                vHoder.tv_status.setText(notificationPojo.get(position).getLVC());
+                vHoder.tv_status.setText(attendanceList.get(position).getLVC());
 
             }
 
@@ -104,7 +104,7 @@ public class DashBoardDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        return notificationPojo.size();
+        return attendanceList.size();
     }
 
     private class VContentInfoHolder extends RecyclerView.ViewHolder {
