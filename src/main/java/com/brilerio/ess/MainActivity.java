@@ -906,9 +906,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     String url = sharedPref.getString("Client_Server_URL", "");
                     Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance(url);
-                    Api getResponse = retrofit.create(Api.class);
+                    Api api = retrofit.create(Api.class);
 
-                    Call<ResponseBody> call = getResponse.getAttendenceSlip(sharedPref.getString("auth_token", ""),
+                    Call<ResponseBody> call = api.getAttendenceSlip(sharedPref.getString("auth_token", ""),
                             sharedPref.getString("cloudCode", ""),
                             String.valueOf(myp.getSelectedYear()),
                             String.valueOf(myp.getSelectedMonth() + 1));
@@ -1019,9 +1019,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                     String url = sharedPref.getString("Client_Server_URL", "");
                     Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance(url);
-                    Api getResponse = retrofit.create(Api.class);
+                    Api api = retrofit.create(Api.class);
 
-                    Call<ResponseBody> call = getResponse.getSalarySlip(
+                    Call<ResponseBody> call = api.getSalarySlip(
                             sharedPref.getString("auth_token", ""),
                             sharedPref.getString("cloudCode", ""),
                             String.valueOf(myp.getSelectedYear()),
@@ -1188,9 +1188,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             return;
         String url = sharedPref.getString("Client_Server_URL", "");
         Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance(url);
-        Api getResponse = retrofit.create(Api.class);
+        Api api = retrofit.create(Api.class);
 
-        Call<List<WeeklyStatusModel>> call = getResponse.getWeeklyStatus(sharedPref.getString("auth_token", ""),
+        Call<List<WeeklyStatusModel>> call = api.getWeeklyStatus(sharedPref.getString("auth_token", ""),
                 sharedPref.getString("cloudCode", ""));
 
 
