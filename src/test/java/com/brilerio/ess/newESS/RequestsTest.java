@@ -91,6 +91,31 @@ public class RequestsTest extends AppTest {
     }
 
     @Test
+    public void pickersOpenWhenTheScreenIsRecreatedCloseAndOpenAgain() {
+        int year = LocalDate.now().getYear() + 1;
+        login("hrms", "9876500003");
+        screen.tap("ll_attendance");
+        screen.tap("ll_apply_leave");
+        click(in(screen.find("startDate"), "rl_date"));
+        screen.current().recreate();   // the phone turns while the date picker is open
+        screen.settle(300);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        date("startDate", year, 3, 4);
+        assertTrue(screen.text().contains("04/03/" + year));
+
+        screen.back();
+        screen.tap("ll_nav_home");
+        screen.tap("ll_dsr");
+        View row = ((ViewGroup) screen.find("ll_dlist")).getChildAt(0);
+        click(in(row, "tv_start_time"));
+        screen.current().recreate();
+        screen.settle(300);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        time(in(((ViewGroup) screen.find("ll_dlist")).getChildAt(0), "tv_start_time"), 9, 15);
+        assertTrue(screen.text().contains("09:15:00"));
+    }
+
+    @Test
     public void dsrRowsAreSavedReloadedAndApproved() {
         login("hrms", "9876500001");
         screen.tap("ll_dsr");

@@ -12,19 +12,31 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Wraps DatePickerDialog. The initial date and bounds live in fields set by the constructor.
+ * Wraps DatePickerDialog. The initial date and bounds live in fields set by the constructor. When
+ * the system recreates it (the screen turned), it comes back without them and closes.
  */
 public class DatePick extends DialogFragment {
 private DatePickerDialog.OnDateSetListener listener;
 private Date selectedDate=null;
 private Date minimumDate=null;
 private Date maximumDate=null;
+public DatePick()
+{
+}
 public DatePick(Date selectedDate, Date minimumDate, Date maximumDate, DatePickerDialog.OnDateSetListener dateSetListener)
 {
     listener=dateSetListener;
     this.selectedDate=selectedDate;
     this.minimumDate=minimumDate;
     this.maximumDate=maximumDate;
+}
+@Override
+public void onCreate(Bundle savedInstanceState)
+{
+    super.onCreate(savedInstanceState);
+    if (listener==null){
+        dismiss();
+    }
 }
 @Override
 public Dialog onCreateDialog(Bundle savedInstanceState)

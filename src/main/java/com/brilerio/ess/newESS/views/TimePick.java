@@ -11,13 +11,25 @@ import java.util.Calendar;
 
 /**
  * Wraps TimePickerDialog. It opens on the current time and hands the picked hour (0-23) and
- * minute to the listener given to the constructor.
+ * minute to the listener given to the constructor. When the system recreates it (the screen
+ * turned), it comes back without the listener and closes.
  */
 public class TimePick extends DialogFragment {
     private TimePickerDialog.OnTimeSetListener listener;
 
+    public TimePick() {
+    }
+
     public TimePick(TimePickerDialog.OnTimeSetListener timeSetListener) {
         listener = timeSetListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override
