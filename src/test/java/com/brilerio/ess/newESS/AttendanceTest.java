@@ -14,6 +14,7 @@ import com.brilerio.ess.newESS.activity.PendingAttendanceActivity;
 import com.brilerio.ess.newESS.views.DDateTime;
 import com.brilerio.ess.newESS.views.DEditText;
 import com.brilerio.ess.server.Store;
+import com.brilerio.ess.utils.Session;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -109,6 +110,11 @@ public class AttendanceTest extends AppTest {
         assertEquals(FaceScanActivity.class, screen.current().getClass());
         assertEquals(2124, r.state);
         assertEquals("", r.f("8560"));
+
+        Session.instance().login().token = "expired"; // the DSR check itself fails
+        screen.tap("cv_capture");
+        screen.settle(1500);
+        assertEquals("Request failed, please try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

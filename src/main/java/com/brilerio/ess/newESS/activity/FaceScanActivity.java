@@ -275,8 +275,8 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
                         State newState = State.get(model.state) == State.DRAFT ? State.SIGNIN : State.SIGNOUT;
                         if (newState.value == State.SIGNOUT.value) {
                             // Sign-out waits for the DSR check. True means a DSR is due and blocks
-                            // the sign-out. If the check fails or returns nothing, the callback
-                            // never runs and the tap has no effect.
+                            // the sign-out. A check that returns no row asks for no DSR; one that
+                            // fails shows a notice and leaves the tap without effect.
                             fetchPendingDSR(new IFinally() {
                                 @Override
                                 public void onData(Object object) {
@@ -942,10 +942,15 @@ public class FaceScanActivity extends BaseActivity implements OnMapReadyCallback
                         int count = StaticMethods.getInt("count", object);
                         // True only when dsr is "yes" in any letter case and count is 0.
                         callback.onData(dsr.equalsIgnoreCase("yes") && count == 0);
+                    } else {
+                        callback.onData(false);
                     }
                 } catch (Exception e) {
                     AppException.print(e);
+                    onRequestFailed();
                 }
+            } else {
+                onRequestFailed();
             }
         });
     }
