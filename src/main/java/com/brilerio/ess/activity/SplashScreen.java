@@ -86,6 +86,18 @@ public class SplashScreen extends BaseActivity {
         }
     }
 
+    /**
+     * Back from another app, such as this app's settings page, where location may now be granted:
+     * the check runs again and, once granted, the splash goes on.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!StaticMethods.isDeveloperModeEnabled(this) && checkAndRequestPermissions()) {
+            nextScreen();
+        }
+    }
+
     @SuppressLint("SuspiciousIndentation")
     private void nextScreen() {
         // A non-empty saved auth_token counts as logged in. An absent or empty token sends the
@@ -201,7 +213,7 @@ public class SplashScreen extends BaseActivity {
         dialog.setMessage(msg)
                 .setPositiveButton("Yes", (paramDialogInterface, paramInt) -> {
                     // Opens this app's settings page. The dialog closes and this activity stays
-                    // underneath.
+                    // underneath; onRestart checks again on the way back.
                     startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
                 })
                 .setNegativeButton("Cancel", (paramDialogInterface, paramInt) -> finish());

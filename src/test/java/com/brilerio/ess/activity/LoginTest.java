@@ -2,12 +2,21 @@ package com.brilerio.ess.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brilerio.ess.AppTest;
 import com.brilerio.ess.MainActivity;
 import com.brilerio.ess.newESS.activity.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logging in with the mobile number and the OTP, and the session after it. */
@@ -26,6 +35,21 @@ public class LoginTest extends AppTest {
         assertEquals(LoginActivityNew.class, screen.current().getClass());
         screen.launch(SplashScreen.class, null);
         screen.settle(2000);
+        assertEquals(LoginActivityNew.class, screen.current().getClass());
+    }
+
+    @Test
+    public void locationGrantedInTheAppSettingsLetsTheSplashGoOn() {
+        Activity splash = screen.launch(SplashScreen.class, null);
+        // refused for good: the splash offers the app's settings page
+        splash.onRequestPermissionsResult(SplashScreen.REQUEST_ID_MULTIPLE_PERMISSIONS,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        screen.dialogButton("Yes");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, screen.outside.get(screen.outside.size() - 1).getAction());
+        // granted there, and back to the app
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(splash);
+        screen.settle(300);
         assertEquals(LoginActivityNew.class, screen.current().getClass());
     }
 
