@@ -293,6 +293,8 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Constants.tostMessage(activity, "Please contact support team ");
             }
 
+        } else {
+            processDynamicButtonClick(dynamicbuttons);
         }
 
     }
@@ -464,8 +466,7 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int nextstateidnew = Integer.parseInt(recordid);
             // Checks run in this order. A checklist flag of 1 refuses first, then a nonzero
             // voucher type is checked, then a non-empty current page state id stops, then
-            // checkmandatory. checkmandatory returns true for an empty id list, so only a
-            // non-empty list reaches the save.
+            // checkmandatory.
             if (checklistpresentint == 1) {
                 Toast.makeText(activity, "checklist is present hence cant continue not supported", Toast.LENGTH_LONG).show();
                 return;
@@ -593,7 +594,8 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Local save path. It stops early while savestatecounter is above zero, and when
-     * check_correct_location fails it resets both counters.
+     * check_correct_location fails it resets both counters. Unless popsuccess is "popsuccess", it
+     * first asks to confirm, and Yes calls it again with "popsuccess" to go on.
      */
     public void save2(int id, String str, String popsuccess) {
         Toast.makeText(activity, "Save called", Toast.LENGTH_LONG).show();
@@ -621,6 +623,7 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     ans = true;
+                    save2(id, str, "popsuccess");
                 }
             });
             // Setup the negative button
@@ -636,6 +639,7 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
             // Now display the confirm dialog box
             alertDialog.show();
+            return;
         }
         if (popsuccess != "popsuccess") {
             // checkSave returns its argument, so with false it never stops the save.
@@ -687,15 +691,15 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The request always carries form id 1907, record "0", moduleconditions and
-     * userSignDetail.toString(), so userSignDetail must be non-null here. Any parsable JSON reply
-     * opens the list dialog.
+     * The request carries this adapter's form id, globalvar "0" and moduleconditions, as str3
+     * spells them, with userSignDetail.toString() as its body, so userSignDetail must be non-null
+     * here. Any parsable JSON reply opens the list dialog.
      */
     private void submitURL(String msg, String str2, String str3) {
         SharedPreferences esspref = activity.getSharedPreferences("essapp", Context.MODE_PRIVATE);
         Api api = RetrofitClientInstance.getRetrofitInstance(esspref.getString("Client_Server_URL", "")).create(Api.class);
         api.save(esspref.getString("auth_token", ""), esspref.getString("cloudCode", ""),
-                String.valueOf(1907), "0", moduleconditions, "", userSignDetail.toString())
+                String.valueOf(formId), "0", moduleconditions, "", userSignDetail.toString())
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -769,8 +773,8 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Returns true, meaning stop, only for an empty id list. A non-empty list shows a toast and
-     * returns false, and the loop does no work.
+     * Returns true to stop the save. It never does: an empty id list has nothing to check, and a
+     * non-empty list shows a toast while the loop does no work.
      */
     public boolean checkmandatory(String mandatoryids, boolean z) {
         String[] split = mandatoryids.split("/");
@@ -780,7 +784,7 @@ public class DynamiButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
         } else {
-            return true;
+            return false;
         }
 
         return false;
